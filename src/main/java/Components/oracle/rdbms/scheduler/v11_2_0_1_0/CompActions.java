@@ -1,0 +1,11 @@
+/*
+ * Runs the actions of the rdbms.scheduler component's phases: each phase hands every action it builds to
+ * doAction, which the installer's action runner carries out.
+ */
+package Components.oracle.rdbms.scheduler.v11_2_0_1_0;
+
+import installer.ActionRunner;
+
+public class CompActions extends ActionRunner
+{
+}
