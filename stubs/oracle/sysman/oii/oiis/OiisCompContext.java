@@ -41,16 +41,12 @@ public class OiisCompContext
          OiilExceptionHandler[] i_aHandlers, boolean i_bFlag)
    {
       Object oAnswer = m_oValues.containsKey(i_sQuery) ? m_oValues.get(i_sQuery) : i_oDefault;
-      if (i_sQuery.equals("exists"))
+      for (Object oInput : i_vInputs)
       {
-         oAnswer = Boolean.FALSE;
-         for (Object oInput : i_vInputs)
+         OiilActionInputElement oElement = (OiilActionInputElement) oInput;
+         if (i_sQuery.equals("exists") && oElement.getName().equals("filename"))
          {
-            OiilActionInputElement oElement = (OiilActionInputElement) oInput;
-            if (oElement.getName().equals("filename"))
-            {
-               oAnswer = Boolean.valueOf(new File((String) oElement.getValue()).exists());
-            }
+            oAnswer = Boolean.valueOf(new File((String) oElement.getValue()).exists());
          }
       }
       System.out.println("query " + i_sQuery + " " + i_vInputs + " -> " + oAnswer);
