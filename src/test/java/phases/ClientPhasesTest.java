@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static phases.Expected.cluster;
 import static phases.Expected.copies;
 import static phases.Expected.join;
+import static phases.Expected.setenv;
 
 import java.io.FileReader;
 import java.io.Reader;
@@ -22,12 +23,6 @@ class ClientPhasesTest
    static final String PHASE1 = "client.v11_2_0_1_0.CompInstallPhase1";
    static final String PHASE2 = "client.v11_2_0_1_0.CompInstallPhase2";
    static final String ROOTSH = "unixActions 10.2.0.3.0 registerRootsh [rootShLocation=/u01/home/root.sh, requiredBeforeConfig=true]";
-
-   static String setenv(String i_sNodes, String i_sName, String i_sValue, Boolean i_bAppend, Boolean i_bReplace)
-   {
-      return "generalActions 10.2.0.9.0 setenv [selectedNodes=" + i_sNodes + ", name=" + i_sName + ", value=" + i_sValue
-            + ", append=" + i_bAppend + ", replace=" + i_bReplace + "]";
-   }
 
    static PhaseRun onWindows(String i_sOperatingSystem, String i_sInstallType, boolean i_bRemoveEnvHome) throws Exception
    {

@@ -50,6 +50,12 @@ final class Expected
             + i_sFile + ", variables=null, compInstallation=null, encoding=null]";
    }
 
+   static String setenv(String i_sNodes, String i_sName, String i_sValue, Boolean i_bAppend, Boolean i_bReplace)
+   {
+      return "generalActions 10.2.0.9.0 setenv [selectedNodes=" + i_sNodes + ", name=" + i_sName + ", value=" + i_sValue
+            + ", append=" + i_bAppend + ", replace=" + i_bReplace + "]";
+   }
+
    static String make(String i_sHome, String i_sMakefile, String i_sTarget, String i_sLog, String i_sMessage)
    {
       return "unixActions 10.2.0.3.0 registerForMake [installMakePath=" + MAKE + ", installMakeFileName=" + i_sHome

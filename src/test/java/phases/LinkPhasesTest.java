@@ -7,6 +7,7 @@ package phases;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static phases.Expected.MAKE;
 import static phases.Expected.join;
+import static phases.Expected.setenv;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -78,8 +79,7 @@ class LinkPhasesTest
    void precompLangOnHpUxWithCobolRegistersThe32BitTargetsToo() throws Exception
    {
       assertEquals(List.of(make(PRECOMP, "procob", "cs_linkProcob"), make(PRECOMP, "procob32", "cs_linkProcob"),
-            "generalActions 10.2.0.9.0 setenv [selectedNodes=null, name=LD_LIBRARY_PATH, value=/opt/cobol/lib,"
-                  + " append=true, replace=false]",
+            setenv("null", "LD_LIBRARY_PATH", "/opt/cobol/lib", true, false),
             make(PRECOMP, "rtsora", "cs_linkRtsora"), make(PRECOMP, "rtsora32", "cs_linkRtsora"),
             make(PRECOMP, "profor", "cs_linkProfor"), make(PRECOMP, "profor32", "cs_linkProfor")),
             precompLang("hp_ux", true).lines);
