@@ -141,8 +141,8 @@ class RdbmsPhasesTest
    @Test
    void schedulerPhase2FindsTheAgentServiceRunning() throws Exception
    {
-      PhaseRun oRun = schedulerPhase2("ntQueryService=0");
-      assertEquals(List.of("query ntQueryService [serviceName=OraHome1_OracleJobScheduler] -> 0"), oRun.lines);
+      PhaseRun oRun = schedulerPhase2("QueryService=0");
+      assertEquals(List.of("query QueryService [serviceName=OraHome1_OracleJobScheduler] -> 0"), oRun.lines);
       assertEquals(List.of("OraHome1_OracleJobScheduler", true),
             List.of(oRun.value("s_schAgent"), oRun.value("b_serviceRunning")));
    }
@@ -151,7 +151,7 @@ class RdbmsPhasesTest
    void schedulerPhase2WithNoAnswerTakesStatus99AsNotRunning() throws Exception
    {
       PhaseRun oRun = schedulerPhase2();
-      assertEquals(List.of("query ntQueryService [serviceName=OraHome1_OracleJobScheduler] -> 99"), oRun.lines);
+      assertEquals(List.of("query QueryService [serviceName=OraHome1_OracleJobScheduler] -> 99"), oRun.lines);
       assertEquals(List.of("OraHome1_OracleJobScheduler", false, 99),
             List.of(oRun.value("s_schAgent"), oRun.value("b_serviceRunning"), oRun.value("n_schAgentStatus")));
    }

@@ -257,7 +257,7 @@ public class CompInstallPhase2 {
 
       // The returned Object is cast to Integer and unboxed, so a null or non-Integer result
       // throws. The number goes through lErr into n_schAgentStatus.
-      lErr = ((Integer)m_oCompContext.doQuery(libID, "ntQueryService", inputVector1A, Integer.valueOf(99), excHandlerList1A, true)).intValue();
+      lErr = ((Integer)m_oCompContext.doQuery(libID, "QueryService", inputVector1A, Integer.valueOf(99), excHandlerList1A, true)).intValue();
       // Stored as an Integer so that the Integer casts in the check below and in
       // stateChangeActions succeed.
       n_schAgentStatus.setValue(new Integer(lErr));
