@@ -110,7 +110,7 @@ public class CompInstallPhase1
       logger.entering(getClass().getName(), strMethodName);
 
       // @formatter:off
-      cs_rebootMsgWin=m_oCompContext.getCompConstants().getConstant("cs_rebootMsgWin");;
+      cs_rebootMsgWin=m_oCompContext.getCompConstants().getConstant("cs_rebootMsgWin");
       // @formatter:on
 
       logger.exiting(getClass().getName(), strMethodName);
@@ -340,7 +340,7 @@ public class CompInstallPhase1
       // ClassCastException here.
       String[] arrayCLUSTER_NODES = (String[])CLUSTER_NODES.getValue();
       // Joins the nodes with a bar, so {"n1", "n2"} becomes "n1|n2".
-      actionIElts.addElement(new OiilActionInputElement("selectedNodes", OiixFunctionOps.implodeList((String[]) arrayCLUSTER_NODES, "|"), false, null));
+      actionIElts.addElement(new OiilActionInputElement("selectedNodes", OiixFunctionOps.implodeList(arrayCLUSTER_NODES, "|"), false, null));
       // Each numeric input is given both as an Integer and as its text form. The two must be kept
       // equal when one is changed.
       actionIElts.addElement(new OiilActionInputElement("threadsActive", new Integer(2), false, "2"));

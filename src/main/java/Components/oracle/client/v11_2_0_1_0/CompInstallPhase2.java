@@ -123,7 +123,7 @@ String strLBS00 = "    string s_OBProperty = \"\";";
 		oracle.sysman.oii.oiio.oiiol.OiiolTextLogger.appendText("Expression: " + strLBS00,oracle.sysman.oii.oiio.oiiol.OiiolTextLogger.LOG_TRACE);
 		// Stays "" whenever the branch below is skipped; it is a local, so nothing of it survives
 		// this call.
-		String s_OBProperty = (String)("");
+		String s_OBProperty = "";
 
 String strLBS01 = "//condition:FLOW_OBJECT3if(  ! strEqualsIgnoreCase(s_installType,    \"InstantClient\") ){";
 
@@ -137,14 +137,14 @@ String strLBS02 = "        s_OBProperty = getSystemProperty(\"oracle.installer.O
 		oracle.sysman.oii.oiio.oiiol.OiiolTextLogger.appendText("Expression: " + strLBS02,oracle.sysman.oii.oiio.oiiol.OiiolTextLogger.LOG_TRACE);
 		// Calls getSystemProperty with the same two literal arguments as the logged expression
 		// strLBS02.
-		s_OBProperty = (String)((String)(oracle.sysman.oii.oiix.OiixFunctionOps.getSystemProperty("oracle.installer.ORACLE_BASEvar","ORACLE_BASE")));
+		s_OBProperty = (String)oracle.sysman.oii.oiix.OiixFunctionOps.getSystemProperty("oracle.installer.ORACLE_BASEvar","ORACLE_BASE");
 
 String strLBS03 = "         setAdditionalOracleHomeProperty(s_OBProperty,ORACLE_BASE);";
 
 		oracle.sysman.oii.oiio.oiiol.OiiolTextLogger.appendText("Expression: " + strLBS03,oracle.sysman.oii.oiio.oiiol.OiiolTextLogger.LOG_TRACE);
 		// Pairs the property read above with the current ORACLE_BASE value, which must be a String
 		// for the cast to succeed.
-		oracle.sysman.oii.oiix.OiixFunctionOps.setAdditionalOracleHomeProperty((String)(s_OBProperty),(String)(ORACLE_BASE.getValue()));
+		oracle.sysman.oii.oiix.OiixFunctionOps.setAdditionalOracleHomeProperty(s_OBProperty,(String)(ORACLE_BASE.getValue()));
 		}
 
 		this.logger.exiting(getClass().getName(), strMethodName);

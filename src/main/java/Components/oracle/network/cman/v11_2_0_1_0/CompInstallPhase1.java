@@ -356,7 +356,7 @@ public class CompInstallPhase1
         OiilActionInputElement actionInputElement = null;
         // getValue is called here, when the action runs. The cast requires a String array: any
         // other type throws a ClassCastException, and a null value reaches implodeList as null.
-        String clusterNodesArray[] = (String[])(String[])CLUSTER_NODES.getValue();
+        String clusterNodesArray[] = (String[])CLUSTER_NODES.getValue();
         // Unlike the copy actions, where selectedNodes is null, this action passes the node list,
         // combined by implodeList using the pipe separator.
         actionInputElement = new OiilActionInputElement("selectedNodes", OiixFunctionOps.implodeList(clusterNodesArray, "|"), false, null);

@@ -67,8 +67,8 @@ public class CompInstallPhase2{
         oracle.sysman.oii.oiis.OiisCompConstants oCompConstants = this.m_oCompContext.getCompConstants();
         // If the named constant is stored under another type, this cast throws ClassCastException
         // while the object is being constructed.
-        cs_shortcut_folder_integ = (oracle.sysman.oii.oiis.OiisGenericConstant) oCompConstants.getConstant("cs_shortcut_folder_integ");
-        cs_shortcut_olap = (oracle.sysman.oii.oiis.OiisGenericConstant) oCompConstants.getConstant("cs_shortcut_olap");
+        cs_shortcut_folder_integ = oCompConstants.getConstant("cs_shortcut_folder_integ");
+        cs_shortcut_olap = oCompConstants.getConstant("cs_shortcut_olap");
 
         logger.exiting(getClass().getName(),strMethodName);
     }

@@ -279,7 +279,7 @@ public class CompLinkPhase {
 
          // The single make argument is built by concatenation: ORACLE_HOME /u01/app/oracle yields
          // ORACLE_HOME=/u01/app/oracle, and a null value yields the text ORACLE_HOME=null.
-         String[] targ_array = (String[]) new String[]
+         String[] targ_array = new String[]
          {
             ( "ORACLE_HOME=" ) + ( (String)ORACLE_HOME.getValue())
          }
@@ -344,7 +344,7 @@ public class CompLinkPhase {
       }
       {
 
-         String[] targ_array = (String[]) new String[]
+         String[] targ_array = new String[]
          {
             ( "ORACLE_HOME=" ) + ( (String)ORACLE_HOME.getValue())
          }
@@ -397,7 +397,7 @@ public class CompLinkPhase {
       }
       {
 
-         String[] targ_array = (String[]) new String[]
+         String[] targ_array = new String[]
          {
             ( "ORACLE_HOME=" ) + ( (String)ORACLE_HOME.getValue())
          }
@@ -449,7 +449,7 @@ public class CompLinkPhase {
       }
       {
 
-         String[] targ_array = (String[]) new String[]
+         String[] targ_array = new String[]
          {
             ( "ORACLE_HOME=" ) + ( (String)ORACLE_HOME.getValue())
          }
@@ -546,7 +546,7 @@ public class CompLinkPhase {
       }
       {
 
-         String[] targ_array = (String[]) new String[]
+         String[] targ_array = new String[]
          {
             ( "ORACLE_HOME=" ) + ( (String)ORACLE_HOME.getValue())
          }
@@ -599,7 +599,7 @@ public class CompLinkPhase {
       }
       {
 
-         String[] targ_array = (String[]) new String[]
+         String[] targ_array = new String[]
          {
             ( "ORACLE_HOME=" ) + ( (String)ORACLE_HOME.getValue())
          }
@@ -651,7 +651,7 @@ public class CompLinkPhase {
       }
       {
 
-         String[] targ_array = (String[]) new String[]
+         String[] targ_array = new String[]
          {
             ( "ORACLE_HOME=" ) + ( (String)ORACLE_HOME.getValue())
          }
@@ -704,7 +704,7 @@ public class CompLinkPhase {
       }
       {
 
-         String[] targ_array = (String[]) new String[]
+         String[] targ_array = new String[]
          {
             ( "ORACLE_HOME=" ) + ( (String)ORACLE_HOME.getValue())
          }
@@ -757,7 +757,7 @@ public class CompLinkPhase {
       }
       {
 
-         String[] targ_array = (String[]) new String[]
+         String[] targ_array = new String[]
          {
             ( "ORACLE_HOME=" ) + ( (String)ORACLE_HOME.getValue())
          }

@@ -181,7 +181,7 @@ s_ociBkpFileName = m_oCompContext.getVariable("s_ociBkpFileName");
         
           // For an InvalidInputException during the query, the dialog handler allows both retry
           // and continue.
-          queryEH[0] = (OiilExceptionHandler) new OiilExceptionDlg("InvalidInputException",null);
+          queryEH[0] = new OiilExceptionDlg("InvalidInputException",null);
           ((OiilExceptionDlg) queryEH[0]).setRetry(true);
           ((OiilExceptionDlg) queryEH[0]).setContinue(true);
         
@@ -239,7 +239,7 @@ s_ociBkpFileName = m_oCompContext.getVariable("s_ociBkpFileName");
         
           // Unlike the exists query, an InvalidInputException here is handled by continuing, with
           // no dialog.
-          queryEH1[0] = (OiilExceptionHandler) new OiilExceptionContinue("InvalidInputException");
+          queryEH1[0] = new OiilExceptionContinue("InvalidInputException");
         
             
             // Switches libID to the areasQueries library at 10.2.0.1.0 for the productInstalled
@@ -280,7 +280,7 @@ s_ociBkpFileName = m_oCompContext.getVariable("s_ociBkpFileName");
             actionInputVector.addElement(new OiilActionInputElement("selectedNodes", null));
             // The fourth argument is null here, while the permission inputs elsewhere repeat their
             // value as text in that position.
-            actionInputVector.addElement(new OiilActionInputElement("copyGroup", (String)"filegroup5", false, null));
+            actionInputVector.addElement(new OiilActionInputElement("copyGroup", "filegroup5", false, null));
             actionInputVector.addElement(new OiilActionInputElement("permissions", null));
             actionInputVector.addElement(new OiilActionInputElement("owner", null));
             actionInputVector.addElement(new OiilActionInputElement("group", null));
@@ -292,42 +292,42 @@ s_ociBkpFileName = m_oCompContext.getVariable("s_ociBkpFileName");
         // continue.
         OiilExceptionHandler[] oiileHandlers = new OiilExceptionHandler[8];
         
-          oiileHandlers[0] = (OiilExceptionHandler) new OiilExceptionDlg("FileDeleteException",null);
+          oiileHandlers[0] = new OiilExceptionDlg("FileDeleteException",null);
           ((OiilExceptionDlg) oiileHandlers[0]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[0]).setContinue(true);
         
         
-          oiileHandlers[1] = (OiilExceptionHandler) new OiilExceptionDlg("IOException2",null);
+          oiileHandlers[1] = new OiilExceptionDlg("IOException2",null);
           ((OiilExceptionDlg) oiileHandlers[1]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[1]).setContinue(true);
         
         
-          oiileHandlers[2] = (OiilExceptionHandler) new OiilExceptionDlg("IOException3",null);
+          oiileHandlers[2] = new OiilExceptionDlg("IOException3",null);
           ((OiilExceptionDlg) oiileHandlers[2]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[2]).setContinue(true);
         
         
-          oiileHandlers[3] = (OiilExceptionHandler) new OiilExceptionDlg("FileNotFoundException",null);
+          oiileHandlers[3] = new OiilExceptionDlg("FileNotFoundException",null);
           ((OiilExceptionDlg) oiileHandlers[3]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[3]).setContinue(true);
         
         
-          oiileHandlers[4] = (OiilExceptionHandler) new OiilExceptionDlg("SetFilePermissionException",null);
+          oiileHandlers[4] = new OiilExceptionDlg("SetFilePermissionException",null);
           ((OiilExceptionDlg) oiileHandlers[4]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[4]).setContinue(true);
         
         
-          oiileHandlers[5] = (OiilExceptionHandler) new OiilExceptionDlg("ChangeOwnerGroupException",null);
+          oiileHandlers[5] = new OiilExceptionDlg("ChangeOwnerGroupException",null);
           ((OiilExceptionDlg) oiileHandlers[5]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[5]).setContinue(true);
         
         
-          oiileHandlers[6] = (OiilExceptionHandler) new OiilExceptionDlg("ChangeOwnerException",null);
+          oiileHandlers[6] = new OiilExceptionDlg("ChangeOwnerException",null);
           ((OiilExceptionDlg) oiileHandlers[6]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[6]).setContinue(true);
         
         
-          oiileHandlers[7] = (OiilExceptionHandler) new OiilExceptionDlg("ChangeGroupException",null);
+          oiileHandlers[7] = new OiilExceptionDlg("ChangeGroupException",null);
           ((OiilExceptionDlg) oiileHandlers[7]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[7]).setContinue(true);
         
@@ -361,7 +361,7 @@ s_ociBkpFileName = m_oCompContext.getVariable("s_ociBkpFileName");
             actionInputVector.addElement(new OiilActionInputElement("selectedNodes", null));
             // Only this group name separates this method from the other copy methods that pass no
             // permissions.
-            actionInputVector.addElement(new OiilActionInputElement("copyGroup", (String)"filegroup4", false, null));
+            actionInputVector.addElement(new OiilActionInputElement("copyGroup", "filegroup4", false, null));
             actionInputVector.addElement(new OiilActionInputElement("permissions", null));
             actionInputVector.addElement(new OiilActionInputElement("owner", null));
             actionInputVector.addElement(new OiilActionInputElement("group", null));
@@ -370,42 +370,42 @@ s_ociBkpFileName = m_oCompContext.getVariable("s_ociBkpFileName");
         
         OiilExceptionHandler[] oiileHandlers = new OiilExceptionHandler[8];
         
-          oiileHandlers[0] = (OiilExceptionHandler) new OiilExceptionDlg("FileDeleteException",null);
+          oiileHandlers[0] = new OiilExceptionDlg("FileDeleteException",null);
           ((OiilExceptionDlg) oiileHandlers[0]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[0]).setContinue(true);
         
         
-          oiileHandlers[1] = (OiilExceptionHandler) new OiilExceptionDlg("IOException2",null);
+          oiileHandlers[1] = new OiilExceptionDlg("IOException2",null);
           ((OiilExceptionDlg) oiileHandlers[1]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[1]).setContinue(true);
         
         
-          oiileHandlers[2] = (OiilExceptionHandler) new OiilExceptionDlg("IOException3",null);
+          oiileHandlers[2] = new OiilExceptionDlg("IOException3",null);
           ((OiilExceptionDlg) oiileHandlers[2]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[2]).setContinue(true);
         
         
-          oiileHandlers[3] = (OiilExceptionHandler) new OiilExceptionDlg("FileNotFoundException",null);
+          oiileHandlers[3] = new OiilExceptionDlg("FileNotFoundException",null);
           ((OiilExceptionDlg) oiileHandlers[3]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[3]).setContinue(true);
         
         
-          oiileHandlers[4] = (OiilExceptionHandler) new OiilExceptionDlg("SetFilePermissionException",null);
+          oiileHandlers[4] = new OiilExceptionDlg("SetFilePermissionException",null);
           ((OiilExceptionDlg) oiileHandlers[4]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[4]).setContinue(true);
         
         
-          oiileHandlers[5] = (OiilExceptionHandler) new OiilExceptionDlg("ChangeOwnerGroupException",null);
+          oiileHandlers[5] = new OiilExceptionDlg("ChangeOwnerGroupException",null);
           ((OiilExceptionDlg) oiileHandlers[5]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[5]).setContinue(true);
         
         
-          oiileHandlers[6] = (OiilExceptionHandler) new OiilExceptionDlg("ChangeOwnerException",null);
+          oiileHandlers[6] = new OiilExceptionDlg("ChangeOwnerException",null);
           ((OiilExceptionDlg) oiileHandlers[6]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[6]).setContinue(true);
         
         
-          oiileHandlers[7] = (OiilExceptionHandler) new OiilExceptionDlg("ChangeGroupException",null);
+          oiileHandlers[7] = new OiilExceptionDlg("ChangeGroupException",null);
           ((OiilExceptionDlg) oiileHandlers[7]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[7]).setContinue(true);
         
@@ -434,7 +434,7 @@ s_ociBkpFileName = m_oCompContext.getVariable("s_ociBkpFileName");
             actionInputVector.addElement(new OiilActionInputElement("selectedNodes", null));
             // The group name is the only input that differs from the other copies without explicit
             // permissions.
-            actionInputVector.addElement(new OiilActionInputElement("copyGroup", (String)"filegroup3", false, null));
+            actionInputVector.addElement(new OiilActionInputElement("copyGroup", "filegroup3", false, null));
             actionInputVector.addElement(new OiilActionInputElement("permissions", null));
             actionInputVector.addElement(new OiilActionInputElement("owner", null));
             actionInputVector.addElement(new OiilActionInputElement("group", null));
@@ -443,42 +443,42 @@ s_ociBkpFileName = m_oCompContext.getVariable("s_ociBkpFileName");
         
         OiilExceptionHandler[] oiileHandlers = new OiilExceptionHandler[8];
         
-          oiileHandlers[0] = (OiilExceptionHandler) new OiilExceptionDlg("FileDeleteException",null);
+          oiileHandlers[0] = new OiilExceptionDlg("FileDeleteException",null);
           ((OiilExceptionDlg) oiileHandlers[0]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[0]).setContinue(true);
         
         
-          oiileHandlers[1] = (OiilExceptionHandler) new OiilExceptionDlg("IOException2",null);
+          oiileHandlers[1] = new OiilExceptionDlg("IOException2",null);
           ((OiilExceptionDlg) oiileHandlers[1]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[1]).setContinue(true);
         
         
-          oiileHandlers[2] = (OiilExceptionHandler) new OiilExceptionDlg("IOException3",null);
+          oiileHandlers[2] = new OiilExceptionDlg("IOException3",null);
           ((OiilExceptionDlg) oiileHandlers[2]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[2]).setContinue(true);
         
         
-          oiileHandlers[3] = (OiilExceptionHandler) new OiilExceptionDlg("FileNotFoundException",null);
+          oiileHandlers[3] = new OiilExceptionDlg("FileNotFoundException",null);
           ((OiilExceptionDlg) oiileHandlers[3]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[3]).setContinue(true);
         
         
-          oiileHandlers[4] = (OiilExceptionHandler) new OiilExceptionDlg("SetFilePermissionException",null);
+          oiileHandlers[4] = new OiilExceptionDlg("SetFilePermissionException",null);
           ((OiilExceptionDlg) oiileHandlers[4]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[4]).setContinue(true);
         
         
-          oiileHandlers[5] = (OiilExceptionHandler) new OiilExceptionDlg("ChangeOwnerGroupException",null);
+          oiileHandlers[5] = new OiilExceptionDlg("ChangeOwnerGroupException",null);
           ((OiilExceptionDlg) oiileHandlers[5]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[5]).setContinue(true);
         
         
-          oiileHandlers[6] = (OiilExceptionHandler) new OiilExceptionDlg("ChangeOwnerException",null);
+          oiileHandlers[6] = new OiilExceptionDlg("ChangeOwnerException",null);
           ((OiilExceptionDlg) oiileHandlers[6]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[6]).setContinue(true);
         
         
-          oiileHandlers[7] = (OiilExceptionHandler) new OiilExceptionDlg("ChangeGroupException",null);
+          oiileHandlers[7] = new OiilExceptionDlg("ChangeGroupException",null);
           ((OiilExceptionDlg) oiileHandlers[7]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[7]).setContinue(true);
         
@@ -504,10 +504,10 @@ s_ociBkpFileName = m_oCompContext.getVariable("s_ociBkpFileName");
         Vector actionInputVector = new Vector(6);
         
             actionInputVector.addElement(new OiilActionInputElement("selectedNodes", null));
-            actionInputVector.addElement(new OiilActionInputElement("copyGroup", (String)"filegroup2", false, null));
+            actionInputVector.addElement(new OiilActionInputElement("copyGroup", "filegroup2", false, null));
             // Passes permissions as the string "755" with the same text as its fourth argument,
             // the form used where an input has a literal value.
-            actionInputVector.addElement(new OiilActionInputElement("permissions", (String)"755",false,"755"));
+            actionInputVector.addElement(new OiilActionInputElement("permissions", "755",false,"755"));
             actionInputVector.addElement(new OiilActionInputElement("owner", null));
             actionInputVector.addElement(new OiilActionInputElement("group", null));
             actionInputVector.addElement(new OiilActionInputElement("copyAsText", null));
@@ -515,42 +515,42 @@ s_ociBkpFileName = m_oCompContext.getVariable("s_ociBkpFileName");
         
         OiilExceptionHandler[] oiileHandlers = new OiilExceptionHandler[8];
         
-          oiileHandlers[0] = (OiilExceptionHandler) new OiilExceptionDlg("FileDeleteException",null);
+          oiileHandlers[0] = new OiilExceptionDlg("FileDeleteException",null);
           ((OiilExceptionDlg) oiileHandlers[0]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[0]).setContinue(true);
         
         
-          oiileHandlers[1] = (OiilExceptionHandler) new OiilExceptionDlg("IOException2",null);
+          oiileHandlers[1] = new OiilExceptionDlg("IOException2",null);
           ((OiilExceptionDlg) oiileHandlers[1]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[1]).setContinue(true);
         
         
-          oiileHandlers[2] = (OiilExceptionHandler) new OiilExceptionDlg("IOException3",null);
+          oiileHandlers[2] = new OiilExceptionDlg("IOException3",null);
           ((OiilExceptionDlg) oiileHandlers[2]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[2]).setContinue(true);
         
         
-          oiileHandlers[3] = (OiilExceptionHandler) new OiilExceptionDlg("FileNotFoundException",null);
+          oiileHandlers[3] = new OiilExceptionDlg("FileNotFoundException",null);
           ((OiilExceptionDlg) oiileHandlers[3]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[3]).setContinue(true);
         
         
-          oiileHandlers[4] = (OiilExceptionHandler) new OiilExceptionDlg("SetFilePermissionException",null);
+          oiileHandlers[4] = new OiilExceptionDlg("SetFilePermissionException",null);
           ((OiilExceptionDlg) oiileHandlers[4]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[4]).setContinue(true);
         
         
-          oiileHandlers[5] = (OiilExceptionHandler) new OiilExceptionDlg("ChangeOwnerGroupException",null);
+          oiileHandlers[5] = new OiilExceptionDlg("ChangeOwnerGroupException",null);
           ((OiilExceptionDlg) oiileHandlers[5]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[5]).setContinue(true);
         
         
-          oiileHandlers[6] = (OiilExceptionHandler) new OiilExceptionDlg("ChangeOwnerException",null);
+          oiileHandlers[6] = new OiilExceptionDlg("ChangeOwnerException",null);
           ((OiilExceptionDlg) oiileHandlers[6]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[6]).setContinue(true);
         
         
-          oiileHandlers[7] = (OiilExceptionHandler) new OiilExceptionDlg("ChangeGroupException",null);
+          oiileHandlers[7] = new OiilExceptionDlg("ChangeGroupException",null);
           ((OiilExceptionDlg) oiileHandlers[7]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[7]).setContinue(true);
         
@@ -577,10 +577,10 @@ s_ociBkpFileName = m_oCompContext.getVariable("s_ociBkpFileName");
         Vector actionInputVector = new Vector(6);
         
             actionInputVector.addElement(new OiilActionInputElement("selectedNodes", null));
-            actionInputVector.addElement(new OiilActionInputElement("copyGroup", (String)"filegroup1", false, null));
+            actionInputVector.addElement(new OiilActionInputElement("copyGroup", "filegroup1", false, null));
             // Same 755 permission input as doActionP1copyGroup3; the two methods differ only in
             // the group name.
-            actionInputVector.addElement(new OiilActionInputElement("permissions", (String)"755",false,"755"));
+            actionInputVector.addElement(new OiilActionInputElement("permissions", "755",false,"755"));
             actionInputVector.addElement(new OiilActionInputElement("owner", null));
             actionInputVector.addElement(new OiilActionInputElement("group", null));
             actionInputVector.addElement(new OiilActionInputElement("copyAsText", null));
@@ -588,42 +588,42 @@ s_ociBkpFileName = m_oCompContext.getVariable("s_ociBkpFileName");
         
         OiilExceptionHandler[] oiileHandlers = new OiilExceptionHandler[8];
         
-          oiileHandlers[0] = (OiilExceptionHandler) new OiilExceptionDlg("FileDeleteException",null);
+          oiileHandlers[0] = new OiilExceptionDlg("FileDeleteException",null);
           ((OiilExceptionDlg) oiileHandlers[0]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[0]).setContinue(true);
         
         
-          oiileHandlers[1] = (OiilExceptionHandler) new OiilExceptionDlg("IOException2",null);
+          oiileHandlers[1] = new OiilExceptionDlg("IOException2",null);
           ((OiilExceptionDlg) oiileHandlers[1]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[1]).setContinue(true);
         
         
-          oiileHandlers[2] = (OiilExceptionHandler) new OiilExceptionDlg("IOException3",null);
+          oiileHandlers[2] = new OiilExceptionDlg("IOException3",null);
           ((OiilExceptionDlg) oiileHandlers[2]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[2]).setContinue(true);
         
         
-          oiileHandlers[3] = (OiilExceptionHandler) new OiilExceptionDlg("FileNotFoundException",null);
+          oiileHandlers[3] = new OiilExceptionDlg("FileNotFoundException",null);
           ((OiilExceptionDlg) oiileHandlers[3]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[3]).setContinue(true);
         
         
-          oiileHandlers[4] = (OiilExceptionHandler) new OiilExceptionDlg("SetFilePermissionException",null);
+          oiileHandlers[4] = new OiilExceptionDlg("SetFilePermissionException",null);
           ((OiilExceptionDlg) oiileHandlers[4]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[4]).setContinue(true);
         
         
-          oiileHandlers[5] = (OiilExceptionHandler) new OiilExceptionDlg("ChangeOwnerGroupException",null);
+          oiileHandlers[5] = new OiilExceptionDlg("ChangeOwnerGroupException",null);
           ((OiilExceptionDlg) oiileHandlers[5]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[5]).setContinue(true);
         
         
-          oiileHandlers[6] = (OiilExceptionHandler) new OiilExceptionDlg("ChangeOwnerException",null);
+          oiileHandlers[6] = new OiilExceptionDlg("ChangeOwnerException",null);
           ((OiilExceptionDlg) oiileHandlers[6]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[6]).setContinue(true);
         
         
-          oiileHandlers[7] = (OiilExceptionHandler) new OiilExceptionDlg("ChangeGroupException",null);
+          oiileHandlers[7] = new OiilExceptionDlg("ChangeGroupException",null);
           ((OiilExceptionDlg) oiileHandlers[7]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[7]).setContinue(true);
         
@@ -654,7 +654,7 @@ s_ociBkpFileName = m_oCompContext.getVariable("s_ociBkpFileName");
             String[] arrayValue = (String[])CLUSTER_NODES.getValue();
             // Joins the node names with "|", so {"n1","n2"} becomes "n1|n2", and passes the result
             // as selectedNodes.
-            actionInputVector.addElement(new OiilActionInputElement("selectedNodes", (String)OiixFunctionOps.implodeList(arrayValue, "|"), false, null));
+            actionInputVector.addElement(new OiilActionInputElement("selectedNodes", OiixFunctionOps.implodeList(arrayValue, "|"), false, null));
             // Integer inputs carry the same number as text in the fourth argument: 2 threads,
             // initial vector size 50, growth factor 25.
             actionInputVector.addElement(new OiilActionInputElement("threadsActive", new Integer(2), false, "2"));
@@ -692,38 +692,38 @@ s_ociBkpFileName = m_oCompContext.getVariable("s_ociBkpFileName");
             
             // The fourth argument keeps the unresolved form %ORACLE_HOME%/bin/oci.dll next to the
             // resolved path.
-            actionInputVector.addElement(new OiilActionInputElement("source", (String)((String)ORACLE_HOME.getValue()) + "/bin/oci.dll", false, "%ORACLE_HOME%/bin/oci.dll"));
+            actionInputVector.addElement(new OiilActionInputElement("source", ((String)ORACLE_HOME.getValue()) + "/bin/oci.dll", false, "%ORACLE_HOME%/bin/oci.dll"));
             
             // Destination is built at call time: with ORACLE_HOME "/oh" and s_ociBkpFileName
             // "oci.dll.o.3" it is "/oh/bin/oci.dll.o.3".
-            actionInputVector.addElement(new OiilActionInputElement("destination", (String)((String)ORACLE_HOME.getValue()) + "/bin/" + ((String)s_ociBkpFileName.getValue()), false, "%ORACLE_HOME%/bin/%s_ociBkpFileName%"));
+            actionInputVector.addElement(new OiilActionInputElement("destination", ((String)ORACLE_HOME.getValue()) + "/bin/" + ((String)s_ociBkpFileName.getValue()), false, "%ORACLE_HOME%/bin/%s_ociBkpFileName%"));
             
         
         // Five handlers cover a missing file, a failed move, an unwritable destination, and an
         // invalid source or destination; each dialog allows retry and continue.
         OiilExceptionHandler[] oiileHandlers = new OiilExceptionHandler[5];
         
-          oiileHandlers[0] = (OiilExceptionHandler) new OiilExceptionDlg("FileNotFoundException",null);
+          oiileHandlers[0] = new OiilExceptionDlg("FileNotFoundException",null);
           ((OiilExceptionDlg) oiileHandlers[0]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[0]).setContinue(true);
         
         
-          oiileHandlers[1] = (OiilExceptionHandler) new OiilExceptionDlg("MoveException",null);
+          oiileHandlers[1] = new OiilExceptionDlg("MoveException",null);
           ((OiilExceptionDlg) oiileHandlers[1]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[1]).setContinue(true);
         
         
-          oiileHandlers[2] = (OiilExceptionHandler) new OiilExceptionDlg("UnableToWriteDestinationException",null);
+          oiileHandlers[2] = new OiilExceptionDlg("UnableToWriteDestinationException",null);
           ((OiilExceptionDlg) oiileHandlers[2]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[2]).setContinue(true);
         
         
-          oiileHandlers[3] = (OiilExceptionHandler) new OiilExceptionDlg("InvalidSourceException",null);
+          oiileHandlers[3] = new OiilExceptionDlg("InvalidSourceException",null);
           ((OiilExceptionDlg) oiileHandlers[3]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[3]).setContinue(true);
         
         
-          oiileHandlers[4] = (OiilExceptionHandler) new OiilExceptionDlg("InvalidDestinationException",null);
+          oiileHandlers[4] = new OiilExceptionDlg("InvalidDestinationException",null);
           ((OiilExceptionDlg) oiileHandlers[4]).setRetry(true);
           ((OiilExceptionDlg) oiileHandlers[4]).setContinue(true);
         
@@ -794,7 +794,7 @@ s_ociBkpFileName = m_oCompContext.getVariable("s_ociBkpFileName");
         queryVector.addElement(new OiilActionInputElement("filename", ((String)ORACLE_HOME.getValue()) + "/bin/oci.dll", false));
         OiilExceptionHandler[] queryEH = new OiilExceptionHandler[1];
         
-          queryEH[0] = (OiilExceptionHandler) new OiilExceptionDlg("InvalidInputException",null);
+          queryEH[0] = new OiilExceptionDlg("InvalidInputException",null);
           ((OiilExceptionDlg) queryEH[0]).setRetry(true);
           ((OiilExceptionDlg) queryEH[0]).setContinue(true);
         
@@ -851,7 +851,7 @@ s_ociBkpFileName = m_oCompContext.getVariable("s_ociBkpFileName");
                 queryVector1.addElement(new OiilActionInputElement("filename", ((String)ORACLE_HOME.getValue()) + "/bin/oci.dll.o." + OiixFunctionOps.numToString(new Integer(i)), false));
                 OiilExceptionHandler[] queryEH1 = new OiilExceptionHandler[1];
                 
-                  queryEH1[0] = (OiilExceptionHandler) new OiilExceptionDlg("InvalidInputException",null);
+                  queryEH1[0] = new OiilExceptionDlg("InvalidInputException",null);
                   ((OiilExceptionDlg) queryEH1[0]).setRetry(true);
                   ((OiilExceptionDlg) queryEH1[0]).setContinue(true);
                 
@@ -863,7 +863,7 @@ s_ociBkpFileName = m_oCompContext.getVariable("s_ociBkpFileName");
                 // s_ociBkpFileName becomes "oci.dll.o.3" and the loop stops.
                 if (!(boolean_var_result1)) {
                     OiiolTextLogger.appendText("Expression:             s_ociBkpFileName = \"oci.dll.o.\" + numToString(i);", OiiolTextLogger.LOG_TRACE);
-                    s_ociBkpFileName.setValue((String)"oci.dll.o." + OiixFunctionOps.numToString(new Integer(i)));
+                    s_ociBkpFileName.setValue("oci.dll.o." + OiixFunctionOps.numToString(new Integer(i)));
                     OiiolTextLogger.appendText("Expression:                     break;", OiiolTextLogger.LOG_TRACE);
                     break;
                 }
@@ -875,7 +875,7 @@ s_ociBkpFileName = m_oCompContext.getVariable("s_ociBkpFileName");
             // move would target an existing file; a value already set earlier is kept as is.
             if (OiixFunctionOps.strEquals((String)s_ociBkpFileName.getValue(), "")) {
                 OiiolTextLogger.appendText("Expression:         s_ociBkpFileName = \"oci.dll.o.1\";", OiiolTextLogger.LOG_TRACE);
-                s_ociBkpFileName.setValue((String)"oci.dll.o.1");
+                s_ociBkpFileName.setValue("oci.dll.o.1");
                 
             }
             
