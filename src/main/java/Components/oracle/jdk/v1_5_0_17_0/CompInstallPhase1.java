@@ -360,7 +360,6 @@ public class CompInstallPhase1
            // Conditional actions
            //
            {
-               int notInf=1;
                // The platform query and each of the three exists queries get their own copy of
                // this same 30-entry list. A change to the list has to be repeated in all four.
                Vector scopeNodes=new Vector(30);
@@ -406,7 +405,6 @@ public class CompInstallPhase1
            boolean resultS = ((Boolean)m_oCompContext.doQuery(libID,"isCurrentPlatformInGroup",oActionInputs1,Boolean.FALSE,oExceps1,true)).booleanValue();
              if (resultS)
               {
-               int notInf1=1;
                Vector scopeNodes1=new Vector(30);
                scopeNodes1.addElement(new Integer(912));
                scopeNodes1.addElement(new Integer(208));
@@ -459,7 +457,6 @@ public class CompInstallPhase1
                    // numbers do not follow that order.
                    doActionP1Spawn8();
                 };
-               int notInf2=1;
                Vector scopeNodes2=new Vector(30);
                scopeNodes2.addElement(new Integer(912));
                scopeNodes2.addElement(new Integer(208));
@@ -507,7 +504,6 @@ public class CompInstallPhase1
               {
                    doActionP1Spawn12();
                 };
-               int notInf3=1;
                Vector scopeNodes3=new Vector(30);
                scopeNodes3.addElement(new Integer(912));
                scopeNodes3.addElement(new Integer(208));

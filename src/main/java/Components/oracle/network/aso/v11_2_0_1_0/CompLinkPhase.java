@@ -160,7 +160,6 @@ public class CompLinkPhase {
       doActionP2registerForMake38();
       doActionP2registerForMake39();
 
-     int mativationID = 1;
       
      // Define MAT IDs
      Vector matIDs = new Vector(30);

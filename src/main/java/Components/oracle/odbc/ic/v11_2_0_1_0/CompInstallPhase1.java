@@ -101,7 +101,6 @@ public class CompInstallPhase1 {
     public void stateChangeActions() throws OiifbCancelException, OiilActionException, OiisVarSettingException {
         Vector actionList = null;
         Vector inputs = null;
-        int i = 1;
 
         doActionP1copyGroup0();
         doActionP1copyGroup1();

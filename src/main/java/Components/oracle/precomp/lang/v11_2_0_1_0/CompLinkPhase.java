@@ -138,7 +138,6 @@ public class CompLinkPhase {
       //On Solaris, register the Ada targets only when /etc/VADS exists.
       if ((Boolean)  b_isSolaris.getValue())
       {
-         int size = 1;
          // Initial capacity 30 equals the thirty entries added below, so the vector never grows;
          // the list becomes the third argument of the query's library ID.
          Vector abendCodeList = new Vector(30);

@@ -139,7 +139,6 @@ s_ociBkpFileName = m_oCompContext.getVariable("s_ociBkpFileName");
         // move destination.
         doCodeP1Block6();
         boolean boolean_var_result = false;
-        int conditionVersion = 1;
         // The same thirty-entry library list is rebuilt in full before each query; it is passed
         // unchanged to OiiiLibraryID.
         Vector libraryVector = new Vector(30);
@@ -193,7 +192,6 @@ s_ociBkpFileName = m_oCompContext.getVariable("s_ociBkpFileName");
         // Boolean and unboxed on the next line.
         Boolean result = (Boolean)m_oCompContext.doQuery(libID, "exists", queryVector, Boolean.FALSE, queryEH, true);
         boolean_var_result = result.booleanValue();
-        int conditionVersion1 = 1;
         Vector libraryVector1 = new Vector(30);
         libraryVector1.addElement(new Integer(912));
         libraryVector1.addElement(new Integer(208));
@@ -757,7 +755,6 @@ s_ociBkpFileName = m_oCompContext.getVariable("s_ociBkpFileName");
         i=1;
         OiiolTextLogger.appendText("Expression: //condition:FLOW_OBJECT6if( fileQueries.exists(false,    ORACLE_HOME + \"/bin/oci.dll\",     [\"InvalidInputException\": userProcess( RETRY | IGNORE)]) ){", OiiolTextLogger.LOG_TRACE);
         boolean boolean_var_result = false;
-        int conditionVersion = 1;
         Vector libraryVector = new Vector(30);
         libraryVector.addElement(new Integer(912));
         libraryVector.addElement(new Integer(208));
@@ -810,10 +807,9 @@ s_ociBkpFileName = m_oCompContext.getVariable("s_ociBkpFileName");
             OiiolTextLogger.appendText("Expression:     for i = 1 to 99 step 1    {", OiiolTextLogger.LOG_TRACE);
             // Counts from 1 to 99 inclusive, so at most 99 existence queries run, each with its
             // own freshly built library list and handler.
-            for ( i = 1; i <=  + 99; i += 1) {
+            for ( i = 1; i <= 99; i += 1) {
                 OiiolTextLogger.appendText("Expression: //condition:FLOW_OBJECT7if(  ! fileQueries.exists(false,    ORACLE_HOME + \"/bin/oci.dll.o.\" + numToString(i),     [\"InvalidInputException\": userProcess( RETRY | IGNORE)]) ){", OiiolTextLogger.LOG_TRACE);
                 boolean boolean_var_result1 = false;
-                int conditionVersion1 = 1;
                 Vector libraryVector1 = new Vector(30);
                 libraryVector1.addElement(new Integer(912));
                 libraryVector1.addElement(new Integer(208));

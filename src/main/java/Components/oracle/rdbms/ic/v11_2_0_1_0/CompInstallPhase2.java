@@ -150,7 +150,6 @@ public class CompInstallPhase2
 {
   // Each braced block is a self-contained existence check whose locals end at the closing brace,
   // which lets the next block reuse the same shape of names.
-  int i = 1;
   // The same thirty integers, in the same order, are built for every query in this method and
   // passed as the third argument of the "fileQueries" OiiiLibraryID; a capacity of 30 matches the
   // count, so the vector never grows.
@@ -209,7 +208,6 @@ public class CompInstallPhase2
 }
 {
   // Same existence check for libnnz11, whose path ends in SO_EXT only, without SO_VER.
-  int i = 1;
   Vector a_oVectorEval_Transition21 = new Vector(30);
   a_oVectorEval_Transition21.addElement(new Integer(912));
   a_oVectorEval_Transition21.addElement(new Integer(208));
@@ -257,7 +255,6 @@ public class CompInstallPhase2
 }
 {
   // Checks libocci, whose file name carries both suffixes.
-  int i = 1;
   Vector a_oVectorEval_Transition25 = new Vector(30);
   a_oVectorEval_Transition25.addElement(new Integer(912));
   a_oVectorEval_Transition25.addElement(new Integer(208));
@@ -306,7 +303,6 @@ public class CompInstallPhase2
 }
 {
   // Checks the JDBC native library before it is linked.
-  int i = 1;
   Vector a_oVectorEval_Transition29 = new Vector(30);
   a_oVectorEval_Transition29.addElement(new Integer(912));
   a_oVectorEval_Transition29.addElement(new Integer(208));
@@ -353,7 +349,6 @@ public class CompInstallPhase2
 }
 {
   // Checks the jar; its name is fixed, so neither SO_EXT nor SO_VER appears in the path.
-  int i = 1;
   Vector a_oVectorEval_Transition33 = new Vector(30);
   a_oVectorEval_Transition33.addElement(new Integer(912));
   a_oVectorEval_Transition33.addElement(new Integer(208));
@@ -424,7 +419,6 @@ public class CompInstallPhase2
 {
   // The three removal checks below run regardless of install type or platform, and after any spawn
   // above, so a script is still present when spawned and is deleted afterwards.
-  int i = 1;
   Vector a_oVectorEval_Transition53 = new Vector(30);
   a_oVectorEval_Transition53.addElement(new Integer(912));
   a_oVectorEval_Transition53.addElement(new Integer(208));
@@ -474,7 +468,6 @@ public class CompInstallPhase2
 {
   // Checks the batch script; this path is joined with a backslash, as is the source in
   // doActionP3removeFile59, so the two must change together.
-  int i = 1;
   Vector a_oVectorEval_Transition57 = new Vector(30);
   a_oVectorEval_Transition57.addElement(new Integer(912));
   a_oVectorEval_Transition57.addElement(new Integer(208));
@@ -521,7 +514,6 @@ public class CompInstallPhase2
 }
 {
   // Checks flatten_file_list at the root of the home.
-  int i = 1;
   Vector a_oVectorEval_Transition61 = new Vector(30);
   a_oVectorEval_Transition61.addElement(new Integer(912));
   a_oVectorEval_Transition61.addElement(new Integer(208));
