@@ -53,8 +53,8 @@ public class CompInstallPhase1
        {
            // One-entry list passed where the queries pass scopeNodes. Every action method builds
            // the same list.
-           Vector oVersion1 = new Vector(1);
-           oVersion1.addElement(new Integer(46));        
+           Vector members = new Vector(1);
+           members.addElement(new Integer(46));        
            Vector oActionInputs1 = new Vector(3); 
            // The command is built twice, once as the value and once as the last argument, and both
            // copies must name the same path. With ORACLE_HOME=/u01/app it reads "/bin/chmod -R 755
@@ -73,7 +73,7 @@ public class CompInstallPhase1
            oExceps1[1] = new OiilExceptionDlg("RuntimeException",null);
            ((OiilExceptionDlg)oExceps1[1]).setRetry(true);
            ((OiilExceptionDlg)oExceps1[1]).setContinue(true);
-           libID = new OiiiLibraryID ("SpawnActions",new OiiiVersion("2.3.0.6.0"),oVersion1, new OiiiVersion("0.0"));
+           libID = new OiiiLibraryID ("SpawnActions",new OiiiVersion("2.3.0.6.0"),members, new OiiiVersion("0.0"));
            // libID is a shared field that every action and query overwrites. After
            // stateChangeActions returns, it holds the last library used.
            m_oCompActions.doAction(libID,"Spawn",oActionInputs1, oExceps1,true,true,true);   
@@ -81,8 +81,8 @@ public class CompInstallPhase1
        void doActionP1Spawn16() 
        throws OiifbCancelException,OiilActionException,OiisVarSettingException
        {
-           Vector oVersion1 = new Vector(1);
-           oVersion1.addElement(new Integer(46));        
+           Vector members = new Vector(1);
+           members.addElement(new Integer(46));        
            Vector oActionInputs1 = new Vector(3); 
            // Same double-built command as Spawn12, here for jdk/jre. Keep both copies identical.
            oActionInputs1.addElement(new OiilActionInputElement("installcommand",   (new StringBuffer()).append("/bin/chmod -R 755 ").append( OiixFunctionOps.pathify(( new StringBuffer()).append((String) ORACLE_HOME.getValue()).append("/jdk/jre").toString())).toString(),false, (new StringBuffer()).append("/bin/chmod -R 755 ").append( OiixFunctionOps.pathify(( new StringBuffer()).append((String) ORACLE_HOME.getValue()).append("/jdk/jre").toString())).toString()));       
@@ -95,14 +95,14 @@ public class CompInstallPhase1
            oExceps1[1] = new OiilExceptionDlg("RuntimeException",null);
            ((OiilExceptionDlg)oExceps1[1]).setRetry(true);
            ((OiilExceptionDlg)oExceps1[1]).setContinue(true);
-           libID = new OiiiLibraryID ("SpawnActions",new OiiiVersion("2.3.0.6.0"),oVersion1, new OiiiVersion("0.0"));
+           libID = new OiiiLibraryID ("SpawnActions",new OiiiVersion("2.3.0.6.0"),members, new OiiiVersion("0.0"));
            m_oCompActions.doAction(libID,"Spawn",oActionInputs1, oExceps1,true,true,true);   
        }
        void doActionP1Spawn8() 
        throws OiifbCancelException,OiilActionException,OiisVarSettingException
        {
-           Vector oVersion1 = new Vector(1);
-           oVersion1.addElement(new Integer(46));        
+           Vector members = new Vector(1);
+           members.addElement(new Integer(46));        
            Vector oActionInputs1 = new Vector(3); 
            // Same double-built command, here for jdk/bin. Keep both copies identical.
            oActionInputs1.addElement(new OiilActionInputElement("installcommand",   (new StringBuffer()).append("/bin/chmod -R 755 ").append( OiixFunctionOps.pathify(( new StringBuffer()).append((String) ORACLE_HOME.getValue()).append("/jdk/bin").toString())).toString(),false, (new StringBuffer()).append("/bin/chmod -R 755 ").append( OiixFunctionOps.pathify(( new StringBuffer()).append((String) ORACLE_HOME.getValue()).append("/jdk/bin").toString())).toString()));       
@@ -115,14 +115,14 @@ public class CompInstallPhase1
            oExceps1[1] = new OiilExceptionDlg("RuntimeException",null);
            ((OiilExceptionDlg)oExceps1[1]).setRetry(true);
            ((OiilExceptionDlg)oExceps1[1]).setContinue(true);
-           libID = new OiiiLibraryID ("SpawnActions",new OiiiVersion("2.3.0.6.0"),oVersion1, new OiiiVersion("0.0"));
+           libID = new OiiiLibraryID ("SpawnActions",new OiiiVersion("2.3.0.6.0"),members, new OiiiVersion("0.0"));
            m_oCompActions.doAction(libID,"Spawn",oActionInputs1, oExceps1,true,true,true);   
        }
        void doActionP1copyGroup0() 
        throws OiifbCancelException,OiilActionException,OiisVarSettingException
        {
-           Vector oVersion1 = new Vector(1);
-           oVersion1.addElement(new Integer(46));         
+           Vector members = new Vector(1);
+           members.addElement(new Integer(46));         
            Vector oActionInputs1 = new Vector(6); 
            oActionInputs1.addElement(new OiilActionInputElement("selectedNodes",      null));       
            // Only copyGroup is given a value ("all"). Selected nodes, permissions, owner, group
@@ -159,7 +159,7 @@ public class CompInstallPhase1
            oExceps1[7] = new OiilExceptionDlg("ChangeGroupException",null);
            ((OiilExceptionDlg)oExceps1[7]).setRetry(true);
            ((OiilExceptionDlg)oExceps1[7]).setContinue(true);
-           libID = new OiiiLibraryID ("fileActions",new OiiiVersion("2.3.0.10.0"),oVersion1, new OiiiVersion("0.0"));
+           libID = new OiiiLibraryID ("fileActions",new OiiiVersion("2.3.0.10.0"),members, new OiiiVersion("0.0"));
            // Only this call passes false as the sixth argument; the spawn and link calls pass
            // true.
            m_oCompActions.doAction(libID,"copyGroup",oActionInputs1, oExceps1,true,false,true);   
@@ -167,8 +167,8 @@ public class CompInstallPhase1
        void doActionP1createLink1() 
        throws OiifbCancelException,OiilActionException,OiisVarSettingException
        {
-           Vector oVersion1 = new Vector(1);
-           oVersion1.addElement(new Integer(46));        
+           Vector members = new Vector(1);
+           members.addElement(new Integer(46));        
            Vector oActionInputs1 = new Vector(3); 
            // The source is a relative path and is not built from ORACLE_HOME. Read from the
            // destination's directory, it names the library one level up. With
@@ -197,14 +197,14 @@ public class CompInstallPhase1
            oExceps1[4] = new OiilExceptionDlg("UnableToCheckLinkException",null);
            ((OiilExceptionDlg)oExceps1[4]).setRetry(true);
            ((OiilExceptionDlg)oExceps1[4]).setContinue(true);
-           libID = new OiiiLibraryID ("unixActions",new OiiiVersion("10.1.0.2.0"),oVersion1, new OiiiVersion("0.0"));
+           libID = new OiiiLibraryID ("unixActions",new OiiiVersion("10.1.0.2.0"),members, new OiiiVersion("0.0"));
            m_oCompActions.doAction(libID,"createLink",oActionInputs1, oExceps1,true,true,true);   
        }
        void doActionP1createLink2() 
        throws OiifbCancelException,OiilActionException,OiisVarSettingException
        {
-           Vector oVersion1 = new Vector(1);
-           oVersion1.addElement(new Integer(46));        
+           Vector members = new Vector(1);
+           members.addElement(new Integer(46));        
            Vector oActionInputs1 = new Vector(3); 
            // ../bin/javaws is read from the destination's directory. With ORACLE_HOME=/u01/app,
            // the link /u01/app/jdk/jre/javaws/javaws resolves to /u01/app/jdk/jre/bin/javaws.
@@ -227,14 +227,14 @@ public class CompInstallPhase1
            oExceps1[4] = new OiilExceptionDlg("UnableToCheckLinkException",null);
            ((OiilExceptionDlg)oExceps1[4]).setRetry(true);
            ((OiilExceptionDlg)oExceps1[4]).setContinue(true);
-           libID = new OiiiLibraryID ("unixActions",new OiiiVersion("10.1.0.2.0"),oVersion1, new OiiiVersion("0.0"));
+           libID = new OiiiLibraryID ("unixActions",new OiiiVersion("10.1.0.2.0"),members, new OiiiVersion("0.0"));
            m_oCompActions.doAction(libID,"createLink",oActionInputs1, oExceps1,true,true,true);   
        }
        void doActionP1createLink3() 
        throws OiifbCancelException,OiilActionException,OiisVarSettingException
        {
-           Vector oVersion1 = new Vector(1);
-           oVersion1.addElement(new Integer(46));        
+           Vector members = new Vector(1);
+           members.addElement(new Integer(46));        
            Vector oActionInputs1 = new Vector(3); 
            // Same relative form as createLink1, but for libjsig_g.so in the server directory.
            // createLink4 uses the same source name from the client directory.
@@ -257,14 +257,14 @@ public class CompInstallPhase1
            oExceps1[4] = new OiilExceptionDlg("UnableToCheckLinkException",null);
            ((OiilExceptionDlg)oExceps1[4]).setRetry(true);
            ((OiilExceptionDlg)oExceps1[4]).setContinue(true);
-           libID = new OiiiLibraryID ("unixActions",new OiiiVersion("10.1.0.2.0"),oVersion1, new OiiiVersion("0.0"));
+           libID = new OiiiLibraryID ("unixActions",new OiiiVersion("10.1.0.2.0"),members, new OiiiVersion("0.0"));
            m_oCompActions.doAction(libID,"createLink",oActionInputs1, oExceps1,true,true,true);   
        }
        void doActionP1createLink4() 
        throws OiifbCancelException,OiilActionException,OiisVarSettingException
        {
-           Vector oVersion1 = new Vector(1);
-           oVersion1.addElement(new Integer(46));        
+           Vector members = new Vector(1);
+           members.addElement(new Integer(46));        
            Vector oActionInputs1 = new Vector(3); 
            // Client counterpart of createLink3. The destination is at the same depth, so
            // ../libjsig_g.so again reaches jdk/jre/lib/i386/libjsig_g.so.
@@ -287,14 +287,14 @@ public class CompInstallPhase1
            oExceps1[4] = new OiilExceptionDlg("UnableToCheckLinkException",null);
            ((OiilExceptionDlg)oExceps1[4]).setRetry(true);
            ((OiilExceptionDlg)oExceps1[4]).setContinue(true);
-           libID = new OiiiLibraryID ("unixActions",new OiiiVersion("10.1.0.2.0"),oVersion1, new OiiiVersion("0.0"));
+           libID = new OiiiLibraryID ("unixActions",new OiiiVersion("10.1.0.2.0"),members, new OiiiVersion("0.0"));
            m_oCompActions.doAction(libID,"createLink",oActionInputs1, oExceps1,true,true,true);   
        }
        void doActionP1createLink5() 
        throws OiifbCancelException,OiilActionException,OiisVarSettingException
        {
-           Vector oVersion1 = new Vector(1);
-           oVersion1.addElement(new Integer(46));        
+           Vector members = new Vector(1);
+           members.addElement(new Integer(46));        
            Vector oActionInputs1 = new Vector(3); 
            // Client counterpart of createLink1. It resolves to jdk/jre/lib/i386/libjsig.so, as the
            // server link does.
@@ -317,7 +317,7 @@ public class CompInstallPhase1
            oExceps1[4] = new OiilExceptionDlg("UnableToCheckLinkException",null);
            ((OiilExceptionDlg)oExceps1[4]).setRetry(true);
            ((OiilExceptionDlg)oExceps1[4]).setContinue(true);
-           libID = new OiiiLibraryID ("unixActions",new OiiiVersion("10.1.0.2.0"),oVersion1, new OiiiVersion("0.0"));
+           libID = new OiiiLibraryID ("unixActions",new OiiiVersion("10.1.0.2.0"),members, new OiiiVersion("0.0"));
            m_oCompActions.doAction(libID,"createLink",oActionInputs1, oExceps1,true,true,true);   
        }
 

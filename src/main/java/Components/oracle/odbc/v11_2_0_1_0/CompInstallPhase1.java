@@ -107,20 +107,20 @@ public class CompInstallPhase1
     OiilExceptionHandler exceptionHndlrs[];
     // A one-element list passed to the OiiiLibraryID constructor together with the library name
     // fileActions and two versions. The same value is used in all four methods.
-    Vector vector1 = new Vector(1);
-    vector1.addElement(new Integer(46));
+    Vector members = new Vector(1);
+    members.addElement(new Integer(46));
 
     // Capacity 6 matches the six inputs added below. Only the copyGroup element carries a value;
     // the other five are passed with null.
-    Vector vector2 = new Vector(6);
-    vector2.addElement(new OiilActionInputElement("selectedNodes", null));
+    Vector inputs = new Vector(6);
+    inputs.addElement(new OiilActionInputElement("selectedNodes", null));
     // The group name is the only input that differs among the four copy methods. The false
     // argument is the same in all four.
-    vector2.addElement(new OiilActionInputElement("copyGroup", "filegroup4", false, null));
-    vector2.addElement(new OiilActionInputElement("permissions", null));
-    vector2.addElement(new OiilActionInputElement("owner", null));
-    vector2.addElement(new OiilActionInputElement("group", null));
-    vector2.addElement(new OiilActionInputElement("copyAsText", null));
+    inputs.addElement(new OiilActionInputElement("copyGroup", "filegroup4", false, null));
+    inputs.addElement(new OiilActionInputElement("permissions", null));
+    inputs.addElement(new OiilActionInputElement("owner", null));
+    inputs.addElement(new OiilActionInputElement("group", null));
+    inputs.addElement(new OiilActionInputElement("copyAsText", null));
 
     // Eight handlers, one per named failure, and all slots 0 to 7 are filled, so the array holds
     // no null entry. Each OiilExceptionDlg has both retry and continue set to true.
@@ -152,10 +152,10 @@ public class CompInstallPhase1
 
     // Assigns the shared field rather than a local variable, so libID always reflects the most
     // recent copy request.
-    libID= new OiiiLibraryID("fileActions",new OiiiVersion("10.2.0.6.0"),vector1,new OiiiVersion("0.0"));
+    libID= new OiiiLibraryID("fileActions",new OiiiVersion("10.2.0.6.0"),members,new OiiiVersion("0.0"));
     // Passes the library ID, the action name copyGroup, the inputs and the handlers to
     // CompActions. Any exception it throws leaves this method and stops stateChangeActions.
-    m_oCompActions.doAction(libID,"copyGroup", vector2,exceptionHndlrs,true,true,true);
+    m_oCompActions.doAction(libID,"copyGroup", inputs,exceptionHndlrs,true,true,true);
 
   }
   /**
@@ -167,17 +167,17 @@ public class CompInstallPhase1
                                     OiisVarSettingException
   {
     OiilExceptionHandler exceptionHndlrs[];
-    Vector vector1 = new Vector(1);
-    vector1.addElement(new Integer(46));
+    Vector members = new Vector(1);
+    members.addElement(new Integer(46));
 
-    Vector vector2 = new Vector(6);
-    vector2.addElement(new OiilActionInputElement("selectedNodes", null));
+    Vector inputs = new Vector(6);
+    inputs.addElement(new OiilActionInputElement("selectedNodes", null));
     // filegroup3 is the second group copied, after filegroup4.
-    vector2.addElement(new OiilActionInputElement("copyGroup", "filegroup3", false, null));
-    vector2.addElement(new OiilActionInputElement("permissions", null));
-    vector2.addElement(new OiilActionInputElement("owner", null));
-    vector2.addElement(new OiilActionInputElement("group", null));
-    vector2.addElement(new OiilActionInputElement("copyAsText", null));
+    inputs.addElement(new OiilActionInputElement("copyGroup", "filegroup3", false, null));
+    inputs.addElement(new OiilActionInputElement("permissions", null));
+    inputs.addElement(new OiilActionInputElement("owner", null));
+    inputs.addElement(new OiilActionInputElement("group", null));
+    inputs.addElement(new OiilActionInputElement("copyAsText", null));
 
     exceptionHndlrs = new OiilExceptionHandler[8];
     exceptionHndlrs[0] = new OiilExceptionDlg("FileDeleteException", null);
@@ -206,8 +206,8 @@ public class CompInstallPhase1
     ((OiilExceptionDlg) exceptionHndlrs[7]).setContinue(true);
 
     // Replaces the libID value left by doActionP1copyGroup0 with an equal-looking new instance.
-    libID= new OiiiLibraryID("fileActions",new OiiiVersion("10.2.0.6.0"),vector1,new OiiiVersion("0.0"));
-    m_oCompActions.doAction(libID,"copyGroup", vector2,exceptionHndlrs,true,true,true);
+    libID= new OiiiLibraryID("fileActions",new OiiiVersion("10.2.0.6.0"),members,new OiiiVersion("0.0"));
+    m_oCompActions.doAction(libID,"copyGroup", inputs,exceptionHndlrs,true,true,true);
 
   }
   /**
@@ -218,17 +218,17 @@ public class CompInstallPhase1
                                     OiisVarSettingException
   {
     OiilExceptionHandler exceptionHndlrs[];
-    Vector vector1 = new Vector(1);
-    vector1.addElement(new Integer(46));
+    Vector members = new Vector(1);
+    members.addElement(new Integer(46));
 
-    Vector vector2 = new Vector(6);
-    vector2.addElement(new OiilActionInputElement("selectedNodes", null));
+    Vector inputs = new Vector(6);
+    inputs.addElement(new OiilActionInputElement("selectedNodes", null));
     // filegroup2 is the group name carried in this request.
-    vector2.addElement(new OiilActionInputElement("copyGroup", "filegroup2", false, null));
-    vector2.addElement(new OiilActionInputElement("permissions", null));
-    vector2.addElement(new OiilActionInputElement("owner", null));
-    vector2.addElement(new OiilActionInputElement("group", null));
-    vector2.addElement(new OiilActionInputElement("copyAsText", null));
+    inputs.addElement(new OiilActionInputElement("copyGroup", "filegroup2", false, null));
+    inputs.addElement(new OiilActionInputElement("permissions", null));
+    inputs.addElement(new OiilActionInputElement("owner", null));
+    inputs.addElement(new OiilActionInputElement("group", null));
+    inputs.addElement(new OiilActionInputElement("copyAsText", null));
 
     // The same eight failure names in the same order as the other methods, each allowing retry and
     // continue.
@@ -258,8 +258,8 @@ public class CompInstallPhase1
     ((OiilExceptionDlg) exceptionHndlrs[7]).setRetry(true);
     ((OiilExceptionDlg) exceptionHndlrs[7]).setContinue(true);
 
-    libID= new OiiiLibraryID("fileActions",new OiiiVersion("10.2.0.6.0"),vector1,new OiiiVersion("0.0"));
-    m_oCompActions.doAction(libID,"copyGroup", vector2,exceptionHndlrs,true,true,true);
+    libID= new OiiiLibraryID("fileActions",new OiiiVersion("10.2.0.6.0"),members,new OiiiVersion("0.0"));
+    m_oCompActions.doAction(libID,"copyGroup", inputs,exceptionHndlrs,true,true,true);
 
   }
   /**
@@ -271,17 +271,17 @@ public class CompInstallPhase1
                                     OiisVarSettingException
   {
     OiilExceptionHandler exceptionHndlrs[];
-    Vector vector1 = new Vector(1);
-    vector1.addElement(new Integer(46));
+    Vector members = new Vector(1);
+    members.addElement(new Integer(46));
 
-    Vector vector2 = new Vector(6);
-    vector2.addElement(new OiilActionInputElement("selectedNodes", null));
+    Vector inputs = new Vector(6);
+    inputs.addElement(new OiilActionInputElement("selectedNodes", null));
     // filegroup1, the lowest-numbered group, is copied at the end of the sequence.
-    vector2.addElement(new OiilActionInputElement("copyGroup", "filegroup1", false, null));
-    vector2.addElement(new OiilActionInputElement("permissions", null));
-    vector2.addElement(new OiilActionInputElement("owner", null));
-    vector2.addElement(new OiilActionInputElement("group", null));
-    vector2.addElement(new OiilActionInputElement("copyAsText", null));
+    inputs.addElement(new OiilActionInputElement("copyGroup", "filegroup1", false, null));
+    inputs.addElement(new OiilActionInputElement("permissions", null));
+    inputs.addElement(new OiilActionInputElement("owner", null));
+    inputs.addElement(new OiilActionInputElement("group", null));
+    inputs.addElement(new OiilActionInputElement("copyAsText", null));
 
     exceptionHndlrs = new OiilExceptionHandler[8];
     exceptionHndlrs[0] = new OiilExceptionDlg("FileDeleteException", null);
@@ -310,10 +310,10 @@ public class CompInstallPhase1
     ((OiilExceptionDlg) exceptionHndlrs[7]).setContinue(true);
 
     // Leaves libID set to this instance once stateChangeActions has completed.
-    libID= new OiiiLibraryID("fileActions",new OiiiVersion("10.2.0.6.0"),vector1,new OiiiVersion("0.0"));
+    libID= new OiiiLibraryID("fileActions",new OiiiVersion("10.2.0.6.0"),members,new OiiiVersion("0.0"));
     // The final doAction of stateChangeActions. When it returns normally, all four groups have
     // been handed to CompActions.
-    m_oCompActions.doAction(libID,"copyGroup", vector2,exceptionHndlrs,true,true,true);
+    m_oCompActions.doAction(libID,"copyGroup", inputs,exceptionHndlrs,true,true,true);
 
   }
 }

@@ -124,10 +124,10 @@ public class CompInstallPhase1
   {
 
     // Set library version and filename
-    Vector fileNameVector = new Vector(1);
+    Vector members = new Vector(1);
     // The library file list holds a single Integer element, and the same value is used by all four
     // actions in this class.
-    fileNameVector.addElement(new Integer(46));
+    members.addElement(new Integer(46));
 
     // Capacity 6 matches the six inputs added below; only copyGroup carries a value, while the
     // other five are named with a null value through the two-argument constructor.
@@ -175,7 +175,7 @@ public class CompInstallPhase1
     // execute the action
     libID = new OiiiLibraryID("fileActions",
                               new OiiiVersion("10.2.0.6.0"),
-                              fileNameVector,
+                              members,
                               new OiiiVersion("0.0"));
     // The three trailing true flags are passed through unchanged; finalClusterSetup passes false,
     // true, false instead, so the copy actions and the setup action are requested differently.
@@ -197,8 +197,8 @@ public class CompInstallPhase1
   {
 
     // Set library version and filename
-    Vector fileNameVector = new Vector(1);
-    fileNameVector.addElement(new Integer(46));
+    Vector members = new Vector(1);
+    members.addElement(new Integer(46));
 
     Vector fileActionArgs = new Vector(6);
     fileActionArgs.addElement(new OiilActionInputElement("selectedNodes", null));
@@ -241,7 +241,7 @@ public class CompInstallPhase1
     // execute the action
     libID = new OiiiLibraryID("fileActions",
                               new OiiiVersion("10.2.0.6.0"),
-                              fileNameVector,
+                              members,
                               new OiiiVersion("0.0"));
     // Replaces libID with an id equal to the one used by the first copy action.
     m_oCompActions.doAction(libID, "copyGroup", fileActionArgs, customHandlers, true, true, true);
@@ -262,8 +262,8 @@ public class CompInstallPhase1
   {
 
     // Set library version and filename
-    Vector fileNameVector = new Vector(1);
-    fileNameVector.addElement(new Integer(46));
+    Vector members = new Vector(1);
+    members.addElement(new Integer(46));
 
     Vector fileActionArgs = new Vector(6);
     fileActionArgs.addElement(new OiilActionInputElement("selectedNodes", null));
@@ -305,7 +305,7 @@ public class CompInstallPhase1
     // execute the action
     libID = new OiiiLibraryID("fileActions",
                               new OiiiVersion("10.2.0.6.0"),
-                              fileNameVector,
+                              members,
                               new OiiiVersion("0.0"));
     m_oCompActions.doAction(libID, "copyGroup", fileActionArgs, customHandlers, true, true, true);
   }// end doActionP1copyGroup2()
@@ -328,10 +328,10 @@ public class CompInstallPhase1
   {
 
     // Set library version and filename
-    Vector fileNameVector = new Vector(1);
+    Vector members = new Vector(1);
     // Same single-Integer file list as the copy actions, so all four actions name the same
     // fileActions library entry.
-    fileNameVector.addElement(new Integer(46));
+    members.addElement(new Integer(46));
 
     // Capacity 4 matches the four inputs; unlike the copy actions every input here has a value.
     Vector fileActionArgs = new Vector(4);
@@ -351,7 +351,7 @@ public class CompInstallPhase1
     // execute the action
     libID = new OiiiLibraryID("fileActions",
                               new OiiiVersion("10.2.0.6.0"),
-                              fileNameVector,
+                              members,
                               new OiiiVersion("0.0"));
     // A zero-length handler array is passed, so no custom dialog handler is registered for this
     // action, unlike the eight given to each copy action.

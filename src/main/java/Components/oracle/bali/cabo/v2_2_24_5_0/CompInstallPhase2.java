@@ -112,10 +112,10 @@ public class CompInstallPhase2
   {
 
     // Set library version and filename
-    Vector fileNameVector = new Vector(1);
+    Vector members = new Vector(1);
     // Same single-Integer file list as the actions of the first phase, though paired with a
     // different library name below.
-    fileNameVector.addElement(new Integer(46));
+    members.addElement(new Integer(46));
 
     // Capacity 5 matches the five inputs; only JarLoc and DestDir carry values, while permissions,
     // owner and group are named with null.
@@ -157,7 +157,7 @@ public class CompInstallPhase2
     // execute the action
     libID = new OiiiLibraryID("jarActions",
                               new OiiiVersion("10.2.0.0.0"),
-                              fileNameVector,
+                              members,
                               new OiiiVersion("0.0"));
     // Uses the jarActions library rather than fileActions, and passes the same three true flags as
     // the copy actions of the first phase.

@@ -125,25 +125,25 @@ logger.exiting (this.getClass().getName(), methodName);
           OiisVarSettingException
    {
       // libID and action name
-      Vector v1 = new Vector (1);
+      Vector members = new Vector (1);
       // The one-element list holding 46 is combined with the library name and two versions to form
       // the identifier; every action method here uses these same values.
-      v1.addElement (new Integer (46));
+      members.addElement (new Integer (46));
       libID = new OiiiLibraryID ("fileActions", 
                                  new OiiiVersion ("10.2.0.6.0"), 
-                                 v1, 
+                                 members, 
                                  new OiiiVersion ("0.0"));
 
       // Input Variables
-      Vector v = new Vector (6);
-      v.addElement (new OiilActionInputElement ("selectedNodes",null));
+      Vector inputs = new Vector (6);
+      inputs.addElement (new OiilActionInputElement ("selectedNodes",null));
       // Only copyGroup is built with the four-argument constructor and a value, filegroup1; the
       // other five inputs use the two-argument form with null.
-      v.addElement (new OiilActionInputElement ("copyGroup", "filegroup1", false, null));
-      v.addElement (new OiilActionInputElement ("permissions",null));
-      v.addElement (new OiilActionInputElement ("owner",null));
-      v.addElement (new OiilActionInputElement ("group",null));
-      v.addElement (new OiilActionInputElement ("copyAsText",null));
+      inputs.addElement (new OiilActionInputElement ("copyGroup", "filegroup1", false, null));
+      inputs.addElement (new OiilActionInputElement ("permissions",null));
+      inputs.addElement (new OiilActionInputElement ("owner",null));
+      inputs.addElement (new OiilActionInputElement ("group",null));
+      inputs.addElement (new OiilActionInputElement ("copyAsText",null));
 
       // Exception handling
       OiilExceptionHandler handlers[] = new OiilExceptionHandler[8];
@@ -175,7 +175,7 @@ logger.exiting (this.getClass().getName(), methodName);
       ((OiilExceptionDlg)handlers[7]).setContinue(true);
 
       // do the action
-      m_oCompActions.doAction(libID, "copyGroup", v, handlers, true, true, true);
+      m_oCompActions.doAction(libID, "copyGroup", inputs, handlers, true, true, true);
    }
 
    void
@@ -185,30 +185,30 @@ logger.exiting (this.getClass().getName(), methodName);
           OiisVarSettingException
    {
       // libID and action name
-      Vector v1 = new Vector (1);
-      v1.addElement (new Integer (46));
+      Vector members = new Vector (1);
+      members.addElement (new Integer (46));
       libID = new OiiiLibraryID ("fileActions", 
                                  new OiiiVersion ("10.2.0.6.0"), 
-                                 v1, 
+                                 members, 
                                  new OiiiVersion ("0.0"));
 
       // Input Variables
-      Vector v = new Vector (4);
+      Vector inputs = new Vector (4);
       // Unlike copyGroup, every input here uses the four-argument form, pairing each value with
       // its text: an empty selectedNodes, threadsActive 2, vectorInitialSize 50 and
       // vectorFactorSize 25.
-      v.addElement (new OiilActionInputElement ("selectedNodes", "", false, ""));
-      v.addElement (new OiilActionInputElement ("threadsActive", new Integer(2), false, "2"));
-      v.addElement (new OiilActionInputElement ("vectorInitialSize", new Integer(50), false, "50"));
+      inputs.addElement (new OiilActionInputElement ("selectedNodes", "", false, ""));
+      inputs.addElement (new OiilActionInputElement ("threadsActive", new Integer(2), false, "2"));
+      inputs.addElement (new OiilActionInputElement ("vectorInitialSize", new Integer(50), false, "50"));
       // A zero-length handler array, not null, is passed below, and the boolean arguments are
       // false, true, false instead of copyGroup's true, true, true.
-      v.addElement (new OiilActionInputElement ("vectorFactorSize", new Integer(25), false, "25"));
+      inputs.addElement (new OiilActionInputElement ("vectorFactorSize", new Integer(25), false, "25"));
 
       // Exception handling
       OiilExceptionHandler handlers[] = new OiilExceptionHandler[0];
 
       // do the action
-      m_oCompActions.doAction(libID, "finalClusterSetup", v, handlers, false, true, false);
+      m_oCompActions.doAction(libID, "finalClusterSetup", inputs, handlers, false, true, false);
    }
    
 	

@@ -126,26 +126,26 @@ logger.exiting (this.getClass().getName(), methodName);
           OiisVarSettingException
    {
       // libID and action name
-      Vector v1 = new Vector (1);
+      Vector members = new Vector (1);
       // The identifier pairs the fileActions library name with two versions and the one-element
       // list holding 46; every action method in this phase builds it the same way.
-      v1.addElement (new Integer (46));
+      members.addElement (new Integer (46));
       libID = new OiiiLibraryID ("fileActions", 
                                  new OiiiVersion ("10.2.0.6.0"), 
-                                 v1, 
+                                 members, 
                                  new OiiiVersion ("0.0"));
 
       // Input Variables
-      Vector v = new Vector (6);
-      v.addElement (new OiilActionInputElement ("selectedNodes",null));
+      Vector inputs = new Vector (6);
+      inputs.addElement (new OiilActionInputElement ("selectedNodes",null));
       // The group value filegroup2 is the only part that sets this method apart from
       // doActionP1copyGroup1, which passes filegroup1; the other five inputs are name-only with
       // null.
-      v.addElement (new OiilActionInputElement ("copyGroup", "filegroup2", false, null));
-      v.addElement (new OiilActionInputElement ("permissions",null));
-      v.addElement (new OiilActionInputElement ("owner",null));
-      v.addElement (new OiilActionInputElement ("group",null));
-      v.addElement (new OiilActionInputElement ("copyAsText",null));
+      inputs.addElement (new OiilActionInputElement ("copyGroup", "filegroup2", false, null));
+      inputs.addElement (new OiilActionInputElement ("permissions",null));
+      inputs.addElement (new OiilActionInputElement ("owner",null));
+      inputs.addElement (new OiilActionInputElement ("group",null));
+      inputs.addElement (new OiilActionInputElement ("copyAsText",null));
 
       // Exception handling
       OiilExceptionHandler handlers[] = new OiilExceptionHandler[8];
@@ -177,7 +177,7 @@ logger.exiting (this.getClass().getName(), methodName);
       ((OiilExceptionDlg)handlers[7]).setContinue(true);
 
       // do the action
-      m_oCompActions.doAction(libID, "copyGroup", v, handlers, true, true, true);
+      m_oCompActions.doAction(libID, "copyGroup", inputs, handlers, true, true, true);
    }
 
    void
@@ -187,25 +187,25 @@ logger.exiting (this.getClass().getName(), methodName);
           OiisVarSettingException
    {
       // libID and action name
-      Vector v1 = new Vector (1);
+      Vector members = new Vector (1);
       // The identifier is rebuilt rather than reused from the earlier copy, though the values are
       // the same, because each method sets libID on its own.
-      v1.addElement (new Integer (46));
+      members.addElement (new Integer (46));
       libID = new OiiiLibraryID ("fileActions", 
                                  new OiiiVersion ("10.2.0.6.0"), 
-                                 v1, 
+                                 members, 
                                  new OiiiVersion ("0.0"));
 
       // Input Variables
-      Vector v = new Vector (6);
-      v.addElement (new OiilActionInputElement ("selectedNodes",null));
+      Vector inputs = new Vector (6);
+      inputs.addElement (new OiilActionInputElement ("selectedNodes",null));
       // Here copyGroup is filegroup1, the same group copied by the other component's phase; only
       // this value and the method name differ from doActionP1copyGroup0.
-      v.addElement (new OiilActionInputElement ("copyGroup", "filegroup1", false, null));
-      v.addElement (new OiilActionInputElement ("permissions",null));
-      v.addElement (new OiilActionInputElement ("owner",null));
-      v.addElement (new OiilActionInputElement ("group",null));
-      v.addElement (new OiilActionInputElement ("copyAsText",null));
+      inputs.addElement (new OiilActionInputElement ("copyGroup", "filegroup1", false, null));
+      inputs.addElement (new OiilActionInputElement ("permissions",null));
+      inputs.addElement (new OiilActionInputElement ("owner",null));
+      inputs.addElement (new OiilActionInputElement ("group",null));
+      inputs.addElement (new OiilActionInputElement ("copyAsText",null));
 
       // Exception handling
       OiilExceptionHandler handlers[] = new OiilExceptionHandler[8];
@@ -237,7 +237,7 @@ logger.exiting (this.getClass().getName(), methodName);
       ((OiilExceptionDlg)handlers[7]).setContinue(true);
 
       // do the action
-      m_oCompActions.doAction(libID, "copyGroup", v, handlers, true, true, true);
+      m_oCompActions.doAction(libID, "copyGroup", inputs, handlers, true, true, true);
    }
 
    void
@@ -247,32 +247,32 @@ logger.exiting (this.getClass().getName(), methodName);
           OiisVarSettingException
    {
       // libID and action name
-      Vector v1 = new Vector (1);
+      Vector members = new Vector (1);
       // The final setup uses the same library identifier values as the copy actions.
-      v1.addElement (new Integer (46));
+      members.addElement (new Integer (46));
       libID = new OiiiLibraryID ("fileActions", 
                                  new OiiiVersion ("10.2.0.6.0"), 
-                                 v1, 
+                                 members, 
                                  new OiiiVersion ("0.0"));
 
       // Input Variables
-      Vector v = new Vector (4);
+      Vector inputs = new Vector (4);
       // All four inputs use the four-argument form, giving each value together with its text:
       // selectedNodes is an empty string, threadsActive is 2, vectorInitialSize is 50 and
       // vectorFactorSize is 25.
-      v.addElement (new OiilActionInputElement ("selectedNodes", "", false, ""));
-      v.addElement (new OiilActionInputElement ("threadsActive", new Integer(2), false, "2"));
-      v.addElement (new OiilActionInputElement ("vectorInitialSize", new Integer(50), false, "50"));
+      inputs.addElement (new OiilActionInputElement ("selectedNodes", "", false, ""));
+      inputs.addElement (new OiilActionInputElement ("threadsActive", new Integer(2), false, "2"));
+      inputs.addElement (new OiilActionInputElement ("vectorInitialSize", new Integer(50), false, "50"));
       // After this the handler array is built with length zero, so doAction receives an empty
       // array rather than null, and the boolean arguments are false, true, false instead of the
       // copy actions' true, true, true.
-      v.addElement (new OiilActionInputElement ("vectorFactorSize", new Integer(25), false, "25"));
+      inputs.addElement (new OiilActionInputElement ("vectorFactorSize", new Integer(25), false, "25"));
 
       // Exception handling
       OiilExceptionHandler handlers[] = new OiilExceptionHandler[0];
 
       // do the action
-      m_oCompActions.doAction(libID, "finalClusterSetup", v, handlers, false, true, false);
+      m_oCompActions.doAction(libID, "finalClusterSetup", inputs, handlers, false, true, false);
    }
    
 	

@@ -206,11 +206,11 @@ public class CompLinkPhase {
       
       // This handler is scoped to the existence query and enables both retry and continue on its
       // dialog.
-      OiilExceptionHandler[] exceptionHandler1 = new OiilExceptionHandler[1];
+      OiilExceptionHandler[] exceptionHandler = new OiilExceptionHandler[1];
   
-      exceptionHandler1[0] = new OiilExceptionDlg("InvalidInputException",null);
-            ((OiilExceptionDlg)exceptionHandler1[0]).setRetry(true);
-            ((OiilExceptionDlg)exceptionHandler1[0]).setContinue(true);
+      exceptionHandler[0] = new OiilExceptionDlg("InvalidInputException",null);
+            ((OiilExceptionDlg)exceptionHandler[0]).setRetry(true);
+            ((OiilExceptionDlg)exceptionHandler[0]).setContinue(true);
 
       // Points libID at the fileQueries library with version 10.1.0.3.0 for this query only; the
       // helpers called next replace it with a unixActions identifier.
@@ -218,7 +218,7 @@ public class CompLinkPhase {
 
       // The query's return is cast to Boolean and unboxed. A true result adds the ioracle step
       // from ins_rdbms.mk; a false result moves straight on to the ins_nau.mk steps.
-      boolean result = ((Boolean)m_oCompContext.doQuery(libID, "exists", params, Boolean.FALSE, exceptionHandler1, true)).booleanValue();
+      boolean result = ((Boolean)m_oCompContext.doQuery(libID, "exists", params, Boolean.FALSE, exceptionHandler, true)).booleanValue();
       if (result) {
         doActionP2registerForMake41();
       }
@@ -265,10 +265,10 @@ public class CompLinkPhase {
       params.addElement(new OiilActionInputElement("installTarget", "ntcontab.o", false, "ntcontab.o"));
       // The make arguments are a one-element array. With ORACLE_HOME "/u01/app/db" it holds
       // "ORACLE_HOME=/u01/app/db", and no template form is supplied for it.
-      String t5[] = new String[1];
+      String installArgs[] = new String[1];
    
-      t5[0] = "ORACLE_HOME=" + (String)ORACLE_HOME.getValue();
-      params.addElement(new OiilActionInputElement("installArguments", t5, false, null));
+      installArgs[0] = "ORACLE_HOME=" + (String)ORACLE_HOME.getValue();
+      params.addElement(new OiilActionInputElement("installArguments", installArgs, false, null));
       // Undo makefile, target and arguments are all given null values in every helper.
       params.addElement(new OiilActionInputElement("undoMakeFileName", null));
       params.addElement(new OiilActionInputElement("undoTarget", null));
@@ -315,10 +315,10 @@ public class CompLinkPhase {
       params.addElement(new OiilActionInputElement("installMakeFileName", ((String)ORACLE_HOME.getValue())+ "/network/lib/ins_net_client.mk", false, "%ORACLE_HOME%/network/lib/ins_net_client.mk"));
       // Only this target and the progress constant differ from the step before.
       params.addElement(new OiilActionInputElement("installTarget", "nnfgt.o", false, "nnfgt.o"));
-      String t5[] = new String[1];
+      String installArgs[] = new String[1];
    
-      t5[0] = "ORACLE_HOME=" + (String)ORACLE_HOME.getValue();
-      params.addElement(new OiilActionInputElement("installArguments", t5, false, null));
+      installArgs[0] = "ORACLE_HOME=" + (String)ORACLE_HOME.getValue();
+      params.addElement(new OiilActionInputElement("installArguments", installArgs, false, null));
       params.addElement(new OiilActionInputElement("undoMakeFileName", null));
       params.addElement(new OiilActionInputElement("undoTarget", null));
       params.addElement(new OiilActionInputElement("undoArguments", null));
@@ -355,10 +355,10 @@ public class CompLinkPhase {
       params.addElement(new OiilActionInputElement("installMakeFileName", ((String)ORACLE_HOME.getValue())+ "/network/lib/ins_net_client.mk", false, "%ORACLE_HOME%/network/lib/ins_net_client.mk"));
       // The target name is passed as both the value and the template form.
       params.addElement(new OiilActionInputElement("installTarget", "mkldflags", false, "mkldflags"));
-      String t5[] = new String[1];
+      String installArgs[] = new String[1];
    
-      t5[0] = "ORACLE_HOME=" + (String)ORACLE_HOME.getValue();
-      params.addElement(new OiilActionInputElement("installArguments", t5, false, null));
+      installArgs[0] = "ORACLE_HOME=" + (String)ORACLE_HOME.getValue();
+      params.addElement(new OiilActionInputElement("installArguments", installArgs, false, null));
       params.addElement(new OiilActionInputElement("undoMakeFileName", null));
       params.addElement(new OiilActionInputElement("undoTarget", null));
       params.addElement(new OiilActionInputElement("undoArguments", null));
@@ -396,10 +396,10 @@ public class CompLinkPhase {
       // stay as in the network steps.
       params.addElement(new OiilActionInputElement("installMakeFileName", ((String)ORACLE_HOME.getValue())+ "/rdbms/lib/ins_rdbms.mk", false, "%ORACLE_HOME%/rdbms/lib/ins_rdbms.mk"));
       params.addElement(new OiilActionInputElement("installTarget", "client_sharedlib", false, "client_sharedlib"));
-      String t5[] = new String[1];
+      String installArgs[] = new String[1];
    
-      t5[0] = "ORACLE_HOME=" + (String)ORACLE_HOME.getValue();
-      params.addElement(new OiilActionInputElement("installArguments", t5, false, null));
+      installArgs[0] = "ORACLE_HOME=" + (String)ORACLE_HOME.getValue();
+      params.addElement(new OiilActionInputElement("installArguments", installArgs, false, null));
       params.addElement(new OiilActionInputElement("undoMakeFileName", null));
       params.addElement(new OiilActionInputElement("undoTarget", null));
       params.addElement(new OiilActionInputElement("undoArguments", null));
@@ -437,10 +437,10 @@ public class CompLinkPhase {
       // The target literally named "install" is placed after ntcontab.o, nnfgt.o, mkldflags and
       // client_sharedlib by the call order in stateChangeActions.
       params.addElement(new OiilActionInputElement("installTarget", "install", false, "install"));
-      String t5[] = new String[1];
+      String installArgs[] = new String[1];
    
-      t5[0] = "ORACLE_HOME=" + (String)ORACLE_HOME.getValue();
-      params.addElement(new OiilActionInputElement("installArguments", t5, false, null));
+      installArgs[0] = "ORACLE_HOME=" + (String)ORACLE_HOME.getValue();
+      params.addElement(new OiilActionInputElement("installArguments", installArgs, false, null));
       params.addElement(new OiilActionInputElement("undoMakeFileName", null));
       params.addElement(new OiilActionInputElement("undoTarget", null));
       params.addElement(new OiilActionInputElement("undoArguments", null));
@@ -478,10 +478,10 @@ public class CompLinkPhase {
       // When the query is false this target is never registered, and nothing else here stands in
       // for it.
       params.addElement(new OiilActionInputElement("installTarget", "ioracle", false, "ioracle"));
-      String t5[] = new String[1];
+      String installArgs[] = new String[1];
    
-      t5[0] = "ORACLE_HOME=" + (String)ORACLE_HOME.getValue();
-      params.addElement(new OiilActionInputElement("installArguments", t5, false, null));
+      installArgs[0] = "ORACLE_HOME=" + (String)ORACLE_HOME.getValue();
+      params.addElement(new OiilActionInputElement("installArguments", installArgs, false, null));
       params.addElement(new OiilActionInputElement("undoMakeFileName", null));
       params.addElement(new OiilActionInputElement("undoTarget", null));
       params.addElement(new OiilActionInputElement("undoArguments", null));
@@ -517,10 +517,10 @@ public class CompLinkPhase {
       params.addElement(new OiilActionInputElement("installMakePath", (String)oracle_install_UnixMakePath.getValue(), false, "%oracle_install_UnixMakePath%"));
       params.addElement(new OiilActionInputElement("installMakeFileName", ((String)ORACLE_HOME.getValue())+ "/network/lib/ins_nau.mk", false, "%ORACLE_HOME%/network/lib/ins_nau.mk"));
       params.addElement(new OiilActionInputElement("installTarget", "ioklist", false, "ioklist"));
-      String t5[] = new String[1];
+      String installArgs[] = new String[1];
    
-      t5[0] = "ORACLE_HOME=" + (String)ORACLE_HOME.getValue();
-      params.addElement(new OiilActionInputElement("installArguments", t5, false, null));
+      installArgs[0] = "ORACLE_HOME=" + (String)ORACLE_HOME.getValue();
+      params.addElement(new OiilActionInputElement("installArguments", installArgs, false, null));
       params.addElement(new OiilActionInputElement("undoMakeFileName", null));
       params.addElement(new OiilActionInputElement("undoTarget", null));
       params.addElement(new OiilActionInputElement("undoArguments", null));
@@ -558,10 +558,10 @@ public class CompLinkPhase {
       params.addElement(new OiilActionInputElement("installMakePath", (String)oracle_install_UnixMakePath.getValue(), false, "%oracle_install_UnixMakePath%"));
       params.addElement(new OiilActionInputElement("installMakeFileName", ((String)ORACLE_HOME.getValue())+ "/network/lib/ins_nau.mk", false, "%ORACLE_HOME%/network/lib/ins_nau.mk"));
       params.addElement(new OiilActionInputElement("installTarget", "iokinit", false, "iokinit"));
-      String t5[] = new String[1];
+      String installArgs[] = new String[1];
    
-      t5[0] = "ORACLE_HOME=" + (String)ORACLE_HOME.getValue();
-      params.addElement(new OiilActionInputElement("installArguments", t5, false, null));
+      installArgs[0] = "ORACLE_HOME=" + (String)ORACLE_HOME.getValue();
+      params.addElement(new OiilActionInputElement("installArguments", installArgs, false, null));
       params.addElement(new OiilActionInputElement("undoMakeFileName", null));
       params.addElement(new OiilActionInputElement("undoTarget", null));
       params.addElement(new OiilActionInputElement("undoArguments", null));
@@ -600,10 +600,10 @@ public class CompLinkPhase {
       params.addElement(new OiilActionInputElement("installMakeFileName", ((String)ORACLE_HOME.getValue())+ "/network/lib/ins_nau.mk", false, "%ORACLE_HOME%/network/lib/ins_nau.mk"));
       // The same makefile and log location as ioklist and iokinit; only the target name changes.
       params.addElement(new OiilActionInputElement("installTarget", "iokdstry", false, "iokdstry"));
-      String t5[] = new String[1];
+      String installArgs[] = new String[1];
    
-      t5[0] = "ORACLE_HOME=" + (String)ORACLE_HOME.getValue();
-      params.addElement(new OiilActionInputElement("installArguments", t5, false, null));
+      installArgs[0] = "ORACLE_HOME=" + (String)ORACLE_HOME.getValue();
+      params.addElement(new OiilActionInputElement("installArguments", installArgs, false, null));
       params.addElement(new OiilActionInputElement("undoMakeFileName", null));
       params.addElement(new OiilActionInputElement("undoTarget", null));
       params.addElement(new OiilActionInputElement("undoArguments", null));
@@ -641,10 +641,10 @@ public class CompLinkPhase {
       // When b_entLibsExist is false this step is skipped entirely and stateChangeActions returns
       // after the iokdstry registration.
       params.addElement(new OiilActionInputElement("installTarget", "ientrust", false, "ientrust"));
-      String t5[] = new String[1];
+      String installArgs[] = new String[1];
    
-      t5[0] = "ORACLE_HOME=" + (String)ORACLE_HOME.getValue();
-      params.addElement(new OiilActionInputElement("installArguments", t5, false, null));
+      installArgs[0] = "ORACLE_HOME=" + (String)ORACLE_HOME.getValue();
+      params.addElement(new OiilActionInputElement("installArguments", installArgs, false, null));
       params.addElement(new OiilActionInputElement("undoMakeFileName", null));
       params.addElement(new OiilActionInputElement("undoTarget", null));
       params.addElement(new OiilActionInputElement("undoArguments", null));

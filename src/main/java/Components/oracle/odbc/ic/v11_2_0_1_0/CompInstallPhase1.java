@@ -99,7 +99,7 @@ public class CompInstallPhase1 {
      * steps do not run.
      */
     public void stateChangeActions() throws OiifbCancelException, OiilActionException, OiisVarSettingException {
-        Vector actionList = null;
+        Vector members = null;
         Vector inputs = null;
 
         doActionP1copyGroup0();
@@ -109,37 +109,37 @@ public class CompInstallPhase1 {
 
         // The capacity of 30 matches the 30 Integers added below; the list goes into the library
         // ID for the file query.
-        actionList = new Vector(30);
-        actionList.addElement(new Integer(912));
-        actionList.addElement(new Integer(208));
-        actionList.addElement(new Integer(233));
-        actionList.addElement(new Integer(615));
-        actionList.addElement(new Integer(50));
-        actionList.addElement(new Integer(453));
-        actionList.addElement(new Integer(601));
-        actionList.addElement(new Integer(173));
-        actionList.addElement(new Integer(467));
-        actionList.addElement(new Integer(295));
-        actionList.addElement(new Integer(87));
-        actionList.addElement(new Integer(610));
-        actionList.addElement(new Integer(198));
-        actionList.addElement(new Integer(918));
-        actionList.addElement(new Integer(913));
-        actionList.addElement(new Integer(162));
-        actionList.addElement(new Integer(2));
-        actionList.addElement(new Integer(46));
-        actionList.addElement(new Integer(211));
-        actionList.addElement(new Integer(227));
-        actionList.addElement(new Integer(197));
-        actionList.addElement(new Integer(421));
-        actionList.addElement(new Integer(110));
-        actionList.addElement(new Integer(30));
-        actionList.addElement(new Integer(21));
-        actionList.addElement(new Integer(10021));
-        actionList.addElement(new Integer(111));
-        actionList.addElement(new Integer(90));
-        actionList.addElement(new Integer(168));
-        actionList.addElement(new Integer(888));
+        members = new Vector(30);
+        members.addElement(new Integer(912));
+        members.addElement(new Integer(208));
+        members.addElement(new Integer(233));
+        members.addElement(new Integer(615));
+        members.addElement(new Integer(50));
+        members.addElement(new Integer(453));
+        members.addElement(new Integer(601));
+        members.addElement(new Integer(173));
+        members.addElement(new Integer(467));
+        members.addElement(new Integer(295));
+        members.addElement(new Integer(87));
+        members.addElement(new Integer(610));
+        members.addElement(new Integer(198));
+        members.addElement(new Integer(918));
+        members.addElement(new Integer(913));
+        members.addElement(new Integer(162));
+        members.addElement(new Integer(2));
+        members.addElement(new Integer(46));
+        members.addElement(new Integer(211));
+        members.addElement(new Integer(227));
+        members.addElement(new Integer(197));
+        members.addElement(new Integer(421));
+        members.addElement(new Integer(110));
+        members.addElement(new Integer(30));
+        members.addElement(new Integer(21));
+        members.addElement(new Integer(10021));
+        members.addElement(new Integer(111));
+        members.addElement(new Integer(90));
+        members.addElement(new Integer(168));
+        members.addElement(new Integer(888));
 
         // The single "filename" input joins the system root and "\oraodbc.ini"; a root of
         // C:\Windows gives C:\Windows\oraodbc.ini.
@@ -154,7 +154,7 @@ public class CompInstallPhase1 {
         ((OiilExceptionDlg)exHandlers[0]).setContinue(true);
         // Uses the "fileQueries" library, unlike the three earlier steps, which all use
         // "fileActions".
-        libID = new OiiiLibraryID("fileQueries", new OiiiVersion("10.1.0.3.0"), actionList, new OiiiVersion("0.0"));
+        libID = new OiiiLibraryID("fileQueries", new OiiiVersion("10.1.0.3.0"), members, new OiiiVersion("0.0"));
         // The query result is cast to Boolean, so a result of any other type would throw
         // ClassCastException here.
         if( ((Boolean)m_oCompContext.doQuery(libID,"exists", inputs, Boolean.FALSE, exHandlers, true)).booleanValue()) {
@@ -168,11 +168,11 @@ public class CompInstallPhase1 {
      * retry and continue.
      */
     void doActionP1copyGroup0() throws OiifbCancelException, OiilActionException, OiisVarSettingException {
-        Vector actionList = null;
+        Vector members = null;
         Vector inputs = null;
 
-        actionList = new Vector(1);
-        actionList.addElement(new Integer(46));
+        members = new Vector(1);
+        members.addElement(new Integer(46));
 
         inputs = new Vector(6);
         inputs.addElement(new OiilActionInputElement("selectedNodes",null));
@@ -219,7 +219,7 @@ public class CompInstallPhase1 {
         ((OiilExceptionDlg)exHandlers[7]).setContinue(true);
         // Takes the same library name, version and single-entry list as the other fileActions
         // steps.
-        libID = new OiiiLibraryID("fileActions", new OiiiVersion("10.2.0.6.0"), actionList, new OiiiVersion("0.0"));
+        libID = new OiiiLibraryID("fileActions", new OiiiVersion("10.2.0.6.0"), members, new OiiiVersion("0.0"));
         m_oCompActions.doAction(libID,"copyGroup", inputs, exHandlers, true, true, true);
     };
 
@@ -228,11 +228,11 @@ public class CompInstallPhase1 {
      * calls it second.
      */
     void doActionP1copyGroup1() throws OiifbCancelException, OiilActionException, OiisVarSettingException {
-        Vector actionList = null;
+        Vector members = null;
         Vector inputs = null;
 
-        actionList = new Vector(1);
-        actionList.addElement(new Integer(46));
+        members = new Vector(1);
+        members.addElement(new Integer(46));
 
         inputs = new Vector(6);
         inputs.addElement(new OiilActionInputElement("selectedNodes",null));
@@ -277,7 +277,7 @@ public class CompInstallPhase1 {
         ;
         ((OiilExceptionDlg)exHandlers[7]).setRetry(true);
         ((OiilExceptionDlg)exHandlers[7]).setContinue(true);
-        libID = new OiiiLibraryID("fileActions", new OiiiVersion("10.2.0.6.0"), actionList, new OiiiVersion("0.0"));
+        libID = new OiiiLibraryID("fileActions", new OiiiVersion("10.2.0.6.0"), members, new OiiiVersion("0.0"));
         m_oCompActions.doAction(libID,"copyGroup", inputs, exHandlers, true, true, true);
     };
 
@@ -286,18 +286,18 @@ public class CompInstallPhase1 {
      * CLUSTER_NODES must hold a String[] at this point, or the cast throws ClassCastException.
      */
     void doActionP1finalClusterSetup2() throws OiifbCancelException, OiilActionException, OiisVarSettingException {
-        Vector actionList = null;
+        Vector members = null;
         Vector inputs = null;
 
-        actionList = new Vector(1);
-        actionList.addElement(new Integer(46));
+        members = new Vector(1);
+        members.addElement(new Integer(46));
 
         inputs = new Vector(4);
         /* CLUSTER_NODES ->selectedNodes */
-        String[] temp2 = (String[])CLUSTER_NODES.getValue();
+        String[] clusterNodes = (String[])CLUSTER_NODES.getValue();
         // The node array is collapsed into one value with OiixFunctionOps.implodeList, using "|"
         // as the separator.
-        inputs.addElement(new OiilActionInputElement("selectedNodes",OiixFunctionOps.implodeList(temp2,"|"),false,null));
+        inputs.addElement(new OiilActionInputElement("selectedNodes",OiixFunctionOps.implodeList(clusterNodes,"|"),false,null));
         // Each numeric input is given both as an Integer and as the matching string: 2, 50 and 25.
         inputs.addElement(new OiilActionInputElement("threadsActive",new Integer(2),false,"2"));
         inputs.addElement(new OiilActionInputElement("vectorInitialSize",new Integer(50),false,"50"));
@@ -305,7 +305,7 @@ public class CompInstallPhase1 {
 
         // An empty handler array, so no retry or continue dialog is set up for this step.
         OiilExceptionHandler[] exHandlers = new OiilExceptionHandler[0];
-        libID = new OiiiLibraryID("fileActions", new OiiiVersion("10.2.0.6.0"), actionList, new OiiiVersion("0.0"));
+        libID = new OiiiLibraryID("fileActions", new OiiiVersion("10.2.0.6.0"), members, new OiiiVersion("0.0"));
         // The boolean flags here are false, true, false, while both copy steps pass true, true,
         // true.
         m_oCompActions.doAction(libID,"finalClusterSetup", inputs, exHandlers, false, true, false);

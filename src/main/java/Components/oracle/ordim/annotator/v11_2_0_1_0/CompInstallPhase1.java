@@ -496,10 +496,10 @@ public class CompInstallPhase1
         // The cast requires the variable's value to be a String array. initVariables must already
         // have stored the CLUSTER_NODES handle, or this line dereferences a field that was never
         // set.
-        String[] sNodeList = (String[]) CLUSTER_NODES.getValue();
+        String[] clusterNodes = (String[]) CLUSTER_NODES.getValue();
         // Passes the node names and the "|" delimiter to implodeList. The single string it returns
         // becomes the selectedNodes value.
-        String sNodelist = OiixFunctionOps.implodeList(sNodeList, "|");
+        String sNodelist = OiixFunctionOps.implodeList(clusterNodes, "|");
 
         // Unlike the copy steps, where selectedNodes is null, here it carries the node string
         // built above.

@@ -154,22 +154,22 @@ public class CompInstallPhase1
    {
       // One-element list holding 46, passed to the OiiiLibraryID constructor below; every action
       // in this class builds a list with this same content.
-      Vector clsidStart = new Vector(1);
-      clsidStart.addElement(new Integer(46));
+      Vector members = new Vector(1);
+      members.addElement(new Integer(46));
 
       // Inputs are added in the order selectedNodes, copyGroup, permissions, owner, group,
       // copyAsText; the capacity of 6 matches the six elements added.
-      Vector clsidInputs = new Vector(6);
-      clsidInputs.addElement(new OiilActionInputElement("selectedNodes", null));
+      Vector inputs = new Vector(6);
+      inputs.addElement(new OiilActionInputElement("selectedNodes", null));
       // The group name is what sets each copy method apart; the permissions input is the only
       // other input that changes between them.
-      clsidInputs.addElement(new OiilActionInputElement("copyGroup", "filegroup8", false, null));
+      inputs.addElement(new OiilActionInputElement("copyGroup", "filegroup8", false, null));
       // The string 0755 is given both as the value and as the last argument; owner, group and
       // copyAsText below carry null.
-      clsidInputs.addElement(new OiilActionInputElement("permissions", "0755", false, "0755"));
-      clsidInputs.addElement(new OiilActionInputElement("owner", null));
-      clsidInputs.addElement(new OiilActionInputElement("group", null));
-      clsidInputs.addElement(new OiilActionInputElement("copyAsText", null));
+      inputs.addElement(new OiilActionInputElement("permissions", "0755", false, "0755"));
+      inputs.addElement(new OiilActionInputElement("owner", null));
+      inputs.addElement(new OiilActionInputElement("group", null));
+      inputs.addElement(new OiilActionInputElement("copyAsText", null));
 
       // All eight slots are filled below, so the array passed to doAction contains no null
       // handler.
@@ -209,17 +209,17 @@ public class CompInstallPhase1
       ((OiilExceptionDlg)exceptInfo[7]).setContinue(true);
 
       // A new ID object is built on every call instead of reusing libID; the name, both version
-      // strings and the clsidStart content are the same for every action in this class.
+      // strings and the members list are the same for every action in this class.
       libID = new OiiiLibraryID("fileActions",
                                 new OiiiVersion("10.2.0.6.0"),
-                                clsidStart,
+                                members,
                                 new OiiiVersion("0.0"));
       // Hands the copy to CompActions with all three trailing flags true, as in every call here.
       // An exception thrown from it leaves libID holding this action's ID and stops
       // stateChangeActions before filegroup7.
       m_oCompActions.doAction(libID,
                               "copyGroup",
-                              clsidInputs,
+                              inputs,
                               exceptInfo,
                               true,
                               true,
@@ -232,17 +232,17 @@ public class CompInstallPhase1
     */
    void doActionP1copyGroup1() throws OiifbCancelException, OiilActionException, OiisVarSettingException
    {
-      Vector clsidStart = new Vector(1);
-      clsidStart.addElement(new Integer(46));
+      Vector members = new Vector(1);
+      members.addElement(new Integer(46));
 
-      Vector clsidInputs = new Vector(6);
-      clsidInputs.addElement(new OiilActionInputElement("selectedNodes", null));
+      Vector inputs = new Vector(6);
+      inputs.addElement(new OiilActionInputElement("selectedNodes", null));
       // filegroup7 is the second and last group that gets 0755 permissions.
-      clsidInputs.addElement(new OiilActionInputElement("copyGroup", "filegroup7", false, null));
-      clsidInputs.addElement(new OiilActionInputElement("permissions", "0755", false, "0755"));
-      clsidInputs.addElement(new OiilActionInputElement("owner", null));
-      clsidInputs.addElement(new OiilActionInputElement("group", null));
-      clsidInputs.addElement(new OiilActionInputElement("copyAsText", null));
+      inputs.addElement(new OiilActionInputElement("copyGroup", "filegroup7", false, null));
+      inputs.addElement(new OiilActionInputElement("permissions", "0755", false, "0755"));
+      inputs.addElement(new OiilActionInputElement("owner", null));
+      inputs.addElement(new OiilActionInputElement("group", null));
+      inputs.addElement(new OiilActionInputElement("copyAsText", null));
 
       OiilExceptionHandler exceptInfo[] = new OiilExceptionHandler[8];
       exceptInfo[0] = new OiilExceptionDlg("FileDeleteException", null);
@@ -280,11 +280,11 @@ public class CompInstallPhase1
       // Rebuilt from the same values as in group 0, replacing the ID that call left in libID.
       libID = new OiiiLibraryID("fileActions",
                                 new OiiiVersion("10.2.0.6.0"),
-                                clsidStart,
+                                members,
                                 new OiiiVersion("0.0"));
       m_oCompActions.doAction(libID,
                               "copyGroup",
-                              clsidInputs,
+                              inputs,
                               exceptInfo,
                               true,
                               true,
@@ -297,17 +297,17 @@ public class CompInstallPhase1
     */
    void doActionP1copyGroup2() throws OiifbCancelException, OiilActionException, OiisVarSettingException
    {
-      Vector clsidStart = new Vector(1);
-      clsidStart.addElement(new Integer(46));
+      Vector members = new Vector(1);
+      members.addElement(new Integer(46));
 
-      Vector clsidInputs = new Vector(6);
-      clsidInputs.addElement(new OiilActionInputElement("selectedNodes", null));
-      clsidInputs.addElement(new OiilActionInputElement("copyGroup", "filegroup6", false, null));
+      Vector inputs = new Vector(6);
+      inputs.addElement(new OiilActionInputElement("selectedNodes", null));
+      inputs.addElement(new OiilActionInputElement("copyGroup", "filegroup6", false, null));
       // The two-argument form gives permissions a null value here and in every later copy.
-      clsidInputs.addElement(new OiilActionInputElement("permissions", null));
-      clsidInputs.addElement(new OiilActionInputElement("owner", null));
-      clsidInputs.addElement(new OiilActionInputElement("group", null));
-      clsidInputs.addElement(new OiilActionInputElement("copyAsText", null));
+      inputs.addElement(new OiilActionInputElement("permissions", null));
+      inputs.addElement(new OiilActionInputElement("owner", null));
+      inputs.addElement(new OiilActionInputElement("group", null));
+      inputs.addElement(new OiilActionInputElement("copyAsText", null));
 
       OiilExceptionHandler exceptInfo[] = new OiilExceptionHandler[8];
       exceptInfo[0] = new OiilExceptionDlg("FileDeleteException", null);
@@ -344,12 +344,12 @@ public class CompInstallPhase1
 
       libID = new OiiiLibraryID("fileActions",
                                 new OiiiVersion("10.2.0.6.0"),
-                                clsidStart,
+                                members,
                                 new OiiiVersion("0.0"));
       // A failure that escapes here skips filegroup5 through filegroup1 and the ott step.
       m_oCompActions.doAction(libID,
                               "copyGroup",
-                              clsidInputs,
+                              inputs,
                               exceptInfo,
                               true,
                               true,
@@ -362,17 +362,17 @@ public class CompInstallPhase1
     */
    void doActionP1copyGroup3() throws OiifbCancelException, OiilActionException, OiisVarSettingException
    {
-      Vector clsidStart = new Vector(1);
-      clsidStart.addElement(new Integer(46));
+      Vector members = new Vector(1);
+      members.addElement(new Integer(46));
 
-      Vector clsidInputs = new Vector(6);
-      clsidInputs.addElement(new OiilActionInputElement("selectedNodes", null));
+      Vector inputs = new Vector(6);
+      inputs.addElement(new OiilActionInputElement("selectedNodes", null));
       // Group name for this step; the other five inputs are the same as in groups 2 through 7.
-      clsidInputs.addElement(new OiilActionInputElement("copyGroup", "filegroup5", false, null));
-      clsidInputs.addElement(new OiilActionInputElement("permissions", null));
-      clsidInputs.addElement(new OiilActionInputElement("owner", null));
-      clsidInputs.addElement(new OiilActionInputElement("group", null));
-      clsidInputs.addElement(new OiilActionInputElement("copyAsText", null));
+      inputs.addElement(new OiilActionInputElement("copyGroup", "filegroup5", false, null));
+      inputs.addElement(new OiilActionInputElement("permissions", null));
+      inputs.addElement(new OiilActionInputElement("owner", null));
+      inputs.addElement(new OiilActionInputElement("group", null));
+      inputs.addElement(new OiilActionInputElement("copyAsText", null));
 
       OiilExceptionHandler exceptInfo[] = new OiilExceptionHandler[8];
       exceptInfo[0] = new OiilExceptionDlg("FileDeleteException", null);
@@ -409,11 +409,11 @@ public class CompInstallPhase1
 
       libID = new OiiiLibraryID("fileActions",
                                 new OiiiVersion("10.2.0.6.0"),
-                                clsidStart,
+                                members,
                                 new OiiiVersion("0.0"));
       m_oCompActions.doAction(libID,
                               "copyGroup",
-                              clsidInputs,
+                              inputs,
                               exceptInfo,
                               true,
                               true,
@@ -425,17 +425,17 @@ public class CompInstallPhase1
     */
    void doActionP1copyGroup4() throws OiifbCancelException, OiilActionException, OiisVarSettingException
    {
-      Vector clsidStart = new Vector(1);
-      clsidStart.addElement(new Integer(46));
+      Vector members = new Vector(1);
+      members.addElement(new Integer(46));
 
-      Vector clsidInputs = new Vector(6);
-      clsidInputs.addElement(new OiilActionInputElement("selectedNodes", null));
+      Vector inputs = new Vector(6);
+      inputs.addElement(new OiilActionInputElement("selectedNodes", null));
       // Index and group number coincide only here, since 8 − 4 = 4.
-      clsidInputs.addElement(new OiilActionInputElement("copyGroup", "filegroup4", false, null));
-      clsidInputs.addElement(new OiilActionInputElement("permissions", null));
-      clsidInputs.addElement(new OiilActionInputElement("owner", null));
-      clsidInputs.addElement(new OiilActionInputElement("group", null));
-      clsidInputs.addElement(new OiilActionInputElement("copyAsText", null));
+      inputs.addElement(new OiilActionInputElement("copyGroup", "filegroup4", false, null));
+      inputs.addElement(new OiilActionInputElement("permissions", null));
+      inputs.addElement(new OiilActionInputElement("owner", null));
+      inputs.addElement(new OiilActionInputElement("group", null));
+      inputs.addElement(new OiilActionInputElement("copyAsText", null));
 
       OiilExceptionHandler exceptInfo[] = new OiilExceptionHandler[8];
       exceptInfo[0] = new OiilExceptionDlg("FileDeleteException", null);
@@ -472,11 +472,11 @@ public class CompInstallPhase1
 
       libID = new OiiiLibraryID("fileActions",
                                 new OiiiVersion("10.2.0.6.0"),
-                                clsidStart,
+                                members,
                                 new OiiiVersion("0.0"));
       m_oCompActions.doAction(libID,
                               "copyGroup",
-                              clsidInputs,
+                              inputs,
                               exceptInfo,
                               true,
                               true,
@@ -488,17 +488,17 @@ public class CompInstallPhase1
     */
    void doActionP1copyGroup5() throws OiifbCancelException, OiilActionException, OiisVarSettingException
    {
-      Vector clsidStart = new Vector(1);
-      clsidStart.addElement(new Integer(46));
+      Vector members = new Vector(1);
+      members.addElement(new Integer(46));
 
-      Vector clsidInputs = new Vector(6);
-      clsidInputs.addElement(new OiilActionInputElement("selectedNodes", null));
+      Vector inputs = new Vector(6);
+      inputs.addElement(new OiilActionInputElement("selectedNodes", null));
       // Group name for this step; permissions stays null.
-      clsidInputs.addElement(new OiilActionInputElement("copyGroup", "filegroup3", false, null));
-      clsidInputs.addElement(new OiilActionInputElement("permissions", null));
-      clsidInputs.addElement(new OiilActionInputElement("owner", null));
-      clsidInputs.addElement(new OiilActionInputElement("group", null));
-      clsidInputs.addElement(new OiilActionInputElement("copyAsText", null));
+      inputs.addElement(new OiilActionInputElement("copyGroup", "filegroup3", false, null));
+      inputs.addElement(new OiilActionInputElement("permissions", null));
+      inputs.addElement(new OiilActionInputElement("owner", null));
+      inputs.addElement(new OiilActionInputElement("group", null));
+      inputs.addElement(new OiilActionInputElement("copyAsText", null));
 
       OiilExceptionHandler exceptInfo[] = new OiilExceptionHandler[8];
       exceptInfo[0] = new OiilExceptionDlg("FileDeleteException", null);
@@ -535,11 +535,11 @@ public class CompInstallPhase1
 
       libID = new OiiiLibraryID("fileActions",
                                 new OiiiVersion("10.2.0.6.0"),
-                                clsidStart,
+                                members,
                                 new OiiiVersion("0.0"));
       m_oCompActions.doAction(libID,
                               "copyGroup",
-                              clsidInputs,
+                              inputs,
                               exceptInfo,
                               true,
                               true,
@@ -552,17 +552,17 @@ public class CompInstallPhase1
     */
    void doActionP1copyGroup6() throws OiifbCancelException, OiilActionException, OiisVarSettingException
    {
-      Vector clsidStart = new Vector(1);
-      clsidStart.addElement(new Integer(46));
+      Vector members = new Vector(1);
+      members.addElement(new Integer(46));
 
-      Vector clsidInputs = new Vector(6);
-      clsidInputs.addElement(new OiilActionInputElement("selectedNodes", null));
+      Vector inputs = new Vector(6);
+      inputs.addElement(new OiilActionInputElement("selectedNodes", null));
       // Group name for this step; every other input matches groups 2 through 7.
-      clsidInputs.addElement(new OiilActionInputElement("copyGroup", "filegroup2", false, null));
-      clsidInputs.addElement(new OiilActionInputElement("permissions", null));
-      clsidInputs.addElement(new OiilActionInputElement("owner", null));
-      clsidInputs.addElement(new OiilActionInputElement("group", null));
-      clsidInputs.addElement(new OiilActionInputElement("copyAsText", null));
+      inputs.addElement(new OiilActionInputElement("copyGroup", "filegroup2", false, null));
+      inputs.addElement(new OiilActionInputElement("permissions", null));
+      inputs.addElement(new OiilActionInputElement("owner", null));
+      inputs.addElement(new OiilActionInputElement("group", null));
+      inputs.addElement(new OiilActionInputElement("copyAsText", null));
 
       OiilExceptionHandler exceptInfo[] = new OiilExceptionHandler[8];
       exceptInfo[0] = new OiilExceptionDlg("FileDeleteException", null);
@@ -599,11 +599,11 @@ public class CompInstallPhase1
 
       libID = new OiiiLibraryID("fileActions",
                                 new OiiiVersion("10.2.0.6.0"),
-                                clsidStart,
+                                members,
                                 new OiiiVersion("0.0"));
       m_oCompActions.doAction(libID,
                               "copyGroup",
-                              clsidInputs,
+                              inputs,
                               exceptInfo,
                               true,
                               true,
@@ -616,17 +616,17 @@ public class CompInstallPhase1
     */
    void doActionP1copyGroup7() throws OiifbCancelException, OiilActionException, OiisVarSettingException
    {
-      Vector clsidStart = new Vector(1);
-      clsidStart.addElement(new Integer(46));
+      Vector members = new Vector(1);
+      members.addElement(new Integer(46));
 
-      Vector clsidInputs = new Vector(6);
-      clsidInputs.addElement(new OiilActionInputElement("selectedNodes", null));
+      Vector inputs = new Vector(6);
+      inputs.addElement(new OiilActionInputElement("selectedNodes", null));
       // Lowest-numbered group, copied last because the method index counts down the group numbers.
-      clsidInputs.addElement(new OiilActionInputElement("copyGroup", "filegroup1", false, null));
-      clsidInputs.addElement(new OiilActionInputElement("permissions", null));
-      clsidInputs.addElement(new OiilActionInputElement("owner", null));
-      clsidInputs.addElement(new OiilActionInputElement("group", null));
-      clsidInputs.addElement(new OiilActionInputElement("copyAsText", null));
+      inputs.addElement(new OiilActionInputElement("copyGroup", "filegroup1", false, null));
+      inputs.addElement(new OiilActionInputElement("permissions", null));
+      inputs.addElement(new OiilActionInputElement("owner", null));
+      inputs.addElement(new OiilActionInputElement("group", null));
+      inputs.addElement(new OiilActionInputElement("copyAsText", null));
 
       OiilExceptionHandler exceptInfo[] = new OiilExceptionHandler[8];
       exceptInfo[0] = new OiilExceptionDlg("FileDeleteException", null);
@@ -663,12 +663,12 @@ public class CompInstallPhase1
 
       libID = new OiiiLibraryID("fileActions",
                                 new OiiiVersion("10.2.0.6.0"),
-                                clsidStart,
+                                members,
                                 new OiiiVersion("0.0"));
       // On non-UNIX hosts this is the last doAction call, so libID keeps this ID afterwards.
       m_oCompActions.doAction(libID,
                               "copyGroup",
-                              clsidInputs,
+                              inputs,
                               exceptInfo,
                               true,
                               true,
@@ -684,24 +684,24 @@ public class CompInstallPhase1
     */
    void doActionP1instantiateFile9() throws OiifbCancelException, OiilActionException, OiisVarSettingException
    {
-      Vector clsidStart = new Vector(1);
+      Vector members = new Vector(1);
       // Same library list content as the copy actions, so this action is looked up in the same
       // fileActions library.
-      clsidStart.addElement(new Integer(46));
+      members.addElement(new Integer(46));
 
-      Vector clsidInputs = new Vector(6);
-      clsidInputs.addElement(new OiilActionInputElement("selectedNodes", null));
+      Vector inputs = new Vector(6);
+      inputs.addElement(new OiilActionInputElement("selectedNodes", null));
       // ORACLE_HOME is read at call time and cast to String. With a value of /u01/app/oracle the
       // string before pathify is /u01/app/oracle/bin/ott. A null value would instead concatenate
       // to null/bin/ott.
-      clsidInputs.addElement(new OiilActionInputElement("source", OiixFunctionOps.pathify( (String)ORACLE_HOME.getValue() + "/bin/ott" ), false, null));
+      inputs.addElement(new OiilActionInputElement("source", OiixFunctionOps.pathify( (String)ORACLE_HOME.getValue() + "/bin/ott" ), false, null));
       // Built exactly like the source input, so source and destination name one file.
-      clsidInputs.addElement(new OiilActionInputElement("destination", OiixFunctionOps.pathify( (String)ORACLE_HOME.getValue() + "/bin/ott" ), false, null));
+      inputs.addElement(new OiilActionInputElement("destination", OiixFunctionOps.pathify( (String)ORACLE_HOME.getValue() + "/bin/ott" ), false, null));
       // variables and encoding pass null through the two-argument form.
-      clsidInputs.addElement(new OiilActionInputElement("variables", null));
+      inputs.addElement(new OiilActionInputElement("variables", null));
       // The only input element in this class built with a single argument.
-      clsidInputs.addElement(new OiilActionInputElement("compInstallation"));
-      clsidInputs.addElement(new OiilActionInputElement("encoding", null));
+      inputs.addElement(new OiilActionInputElement("compInstallation"));
+      inputs.addElement(new OiilActionInputElement("encoding", null));
 
       // Six handlers, covering a different set of exception kinds from the copy methods' eight;
       // all six slots are filled.
@@ -736,13 +736,13 @@ public class CompInstallPhase1
       // instantiate action's ID once stateChangeActions ends on UNIX.
       libID = new OiiiLibraryID("fileActions",
                                 new OiiiVersion("10.2.0.6.0"),
-                                clsidStart,
+                                members,
                                 new OiiiVersion("0.0"));
       // Uses the action name instantiateFile instead of copyGroup; the three trailing flags match
       // every copy call.
       m_oCompActions.doAction(libID,
                               "instantiateFile",
-                              clsidInputs,
+                              inputs,
                               exceptInfo,
                               true,
                               true,

@@ -140,37 +140,37 @@ public class CompLinkPhase {
       {
          // Initial capacity 30 equals the thirty entries added below, so the vector never grows;
          // the list becomes the third argument of the query's library ID.
-         Vector abendCodeList = new Vector(30);
-         abendCodeList.addElement( new Integer(0x390));
-         abendCodeList.addElement( new Integer(0x0d0));
-         abendCodeList.addElement( new Integer(0x0e9));
-         abendCodeList.addElement( new Integer(0x267));
-         abendCodeList.addElement( new Integer(0x032));
-         abendCodeList.addElement( new Integer(0x1c5));
-         abendCodeList.addElement( new Integer(0x259));
-         abendCodeList.addElement( new Integer(0x0ad));
-         abendCodeList.addElement( new Integer(0x1d3));
-         abendCodeList.addElement( new Integer(0x127));
-         abendCodeList.addElement( new Integer(0x057));
-         abendCodeList.addElement( new Integer(0x262));
-         abendCodeList.addElement( new Integer(0x0c6));
-         abendCodeList.addElement( new Integer(0x396));
-         abendCodeList.addElement( new Integer(0x391));
-         abendCodeList.addElement( new Integer(0x0a2));
-         abendCodeList.addElement( new Integer(0x002));
-         abendCodeList.addElement( new Integer(0x02e));
-         abendCodeList.addElement( new Integer(0x0d3));
-         abendCodeList.addElement( new Integer(0x0e3));
-         abendCodeList.addElement( new Integer(0x0c5));
-         abendCodeList.addElement( new Integer(0x1a5));
-         abendCodeList.addElement( new Integer(0x06e));
-         abendCodeList.addElement( new Integer(0x01e));
-         abendCodeList.addElement( new Integer(0x015));
-         abendCodeList.addElement( new Integer(0x2725));
-         abendCodeList.addElement( new Integer(0x06f));
-         abendCodeList.addElement( new Integer(0x05a));
-         abendCodeList.addElement( new Integer(0x0a8));
-         abendCodeList.addElement( new Integer(0x378));
+         Vector scopeNodes = new Vector(30);
+         scopeNodes.addElement( new Integer(0x390));
+         scopeNodes.addElement( new Integer(0x0d0));
+         scopeNodes.addElement( new Integer(0x0e9));
+         scopeNodes.addElement( new Integer(0x267));
+         scopeNodes.addElement( new Integer(0x032));
+         scopeNodes.addElement( new Integer(0x1c5));
+         scopeNodes.addElement( new Integer(0x259));
+         scopeNodes.addElement( new Integer(0x0ad));
+         scopeNodes.addElement( new Integer(0x1d3));
+         scopeNodes.addElement( new Integer(0x127));
+         scopeNodes.addElement( new Integer(0x057));
+         scopeNodes.addElement( new Integer(0x262));
+         scopeNodes.addElement( new Integer(0x0c6));
+         scopeNodes.addElement( new Integer(0x396));
+         scopeNodes.addElement( new Integer(0x391));
+         scopeNodes.addElement( new Integer(0x0a2));
+         scopeNodes.addElement( new Integer(0x002));
+         scopeNodes.addElement( new Integer(0x02e));
+         scopeNodes.addElement( new Integer(0x0d3));
+         scopeNodes.addElement( new Integer(0x0e3));
+         scopeNodes.addElement( new Integer(0x0c5));
+         scopeNodes.addElement( new Integer(0x1a5));
+         scopeNodes.addElement( new Integer(0x06e));
+         scopeNodes.addElement( new Integer(0x01e));
+         scopeNodes.addElement( new Integer(0x015));
+         scopeNodes.addElement( new Integer(0x2725));
+         scopeNodes.addElement( new Integer(0x06f));
+         scopeNodes.addElement( new Integer(0x05a));
+         scopeNodes.addElement( new Integer(0x0a8));
+         scopeNodes.addElement( new Integer(0x378));
 
          Vector inputVector = new Vector(1);
          // Single input naming the path to test; the query's answer alone decides whether the two
@@ -189,7 +189,7 @@ public class CompLinkPhase {
          String version = "10.1.0.3.0";
          // Stores the query's library ID in the shared libID field, replacing any earlier value
          // before doQuery reads it.
-         libID = new OiiiLibraryID(libIDName, new OiiiVersion(version), abendCodeList, new OiiiVersion("0.0"));
+         libID = new OiiiLibraryID(libIDName, new OiiiVersion(version), scopeNodes, new OiiiVersion("0.0"));
 
          // The doQuery result is cast to Boolean and unboxed, so it must be a non-null Boolean.
          // Only true registers the Ada targets, with modada always before comp_adalib.
@@ -252,8 +252,8 @@ public class CompLinkPhase {
    void doActionP2registerForMake18() throws OiifbCancelException, OiilActionException, OiisVarSettingException{
       // Every helper passes this one-element list as the third argument of its library ID; its
       // entry is not interpreted in this file.
-      Vector compRequired = new Vector(1);
-      compRequired.addElement(new Integer(0x2e));
+      Vector members = new Vector(1);
+      members.addElement(new Integer(0x2e));
 
       /* Action Input */
       Vector inputVector = new Vector(10);
@@ -315,7 +315,7 @@ public class CompLinkPhase {
       String libIDName = "unixActions";
       String version = "10.2.0.3.0";
       // Replaces the shared libID with an unixActions ID immediately before the call that uses it.
-      libID = new OiiiLibraryID(libIDName, new OiiiVersion(version), compRequired, new OiiiVersion("0.0"));
+      libID = new OiiiLibraryID(libIDName, new OiiiVersion(version), members, new OiiiVersion("0.0"));
       // All make helpers call registerForMake with the same trailing flags: true, false, true.
       m_oCompActions.doAction(libID,"registerForMake",inputVector,actionHandler,true,false,true);
 
@@ -325,8 +325,8 @@ public class CompLinkPhase {
    void doActionP2registerForMake19() throws OiifbCancelException, OiilActionException, OiisVarSettingException{
       // Same input layout and handler as the modada helper; only the target, comp_adalib, and its
       // progress constant differ.
-      Vector compRequired = new Vector(1);
-      compRequired.addElement(new Integer(0x2e));
+      Vector members = new Vector(1);
+      members.addElement(new Integer(0x2e));
 
       /* Action Input */
       Vector inputVector = new Vector(10);
@@ -369,7 +369,7 @@ public class CompLinkPhase {
 
       String libIDName = "unixActions";
       String version = "10.2.0.3.0";
-      libID = new OiiiLibraryID(libIDName, new OiiiVersion(version), compRequired, new OiiiVersion("0.0"));
+      libID = new OiiiLibraryID(libIDName, new OiiiVersion(version), members, new OiiiVersion("0.0"));
       m_oCompActions.doAction(libID,"registerForMake",inputVector,actionHandler,true,false,true);
 
    }
@@ -378,8 +378,8 @@ public class CompLinkPhase {
    void doActionP2registerForMake24() throws OiifbCancelException, OiilActionException, OiisVarSettingException{
       // Called unconditionally from stateChangeActions on every platform, so procob is always
       // registered.
-      Vector compRequired = new Vector(1);
-      compRequired.addElement(new Integer(0x2e));
+      Vector members = new Vector(1);
+      members.addElement(new Integer(0x2e));
 
       /* Action Input */
       Vector inputVector = new Vector(10);
@@ -422,7 +422,7 @@ public class CompLinkPhase {
 
       String libIDName = "unixActions";
       String version = "10.2.0.3.0";
-      libID = new OiiiLibraryID(libIDName, new OiiiVersion(version), compRequired, new OiiiVersion("0.0"));
+      libID = new OiiiLibraryID(libIDName, new OiiiVersion(version), members, new OiiiVersion("0.0"));
       m_oCompActions.doAction(libID,"registerForMake",inputVector,actionHandler,true,false,true);
 
    }
@@ -430,8 +430,8 @@ public class CompLinkPhase {
    /* registerForMake: procob32 */
    void doActionP2registerForMake26() throws OiifbCancelException, OiilActionException, OiisVarSettingException{
       // Reached only on HP_UX, always after the procob registration.
-      Vector compRequired = new Vector(1);
-      compRequired.addElement(new Integer(0x2e));
+      Vector members = new Vector(1);
+      members.addElement(new Integer(0x2e));
 
       /* Action Input */
       Vector inputVector = new Vector(10);
@@ -474,7 +474,7 @@ public class CompLinkPhase {
 
       String libIDName = "unixActions";
       String version = "10.2.0.3.0";
-      libID = new OiiiLibraryID(libIDName, new OiiiVersion(version), compRequired, new OiiiVersion("0.0"));
+      libID = new OiiiLibraryID(libIDName, new OiiiVersion(version), members, new OiiiVersion("0.0"));
       m_oCompActions.doAction(libID,"registerForMake",inputVector,actionHandler,true,false,true);
 
    }
@@ -483,8 +483,8 @@ public class CompLinkPhase {
    void doActionP2setenv31() throws OiifbCancelException, OiilActionException, OiisVarSettingException{
       // Builds a setenv action from the generalActions library rather than a make registration;
       // its input vector holds five entries.
-      Vector compRequired = new Vector(1);
-      compRequired.addElement(new Integer(0x2e));
+      Vector members = new Vector(1);
+      members.addElement(new Integer(0x2e));
 
       /* Action Input */
       Vector inputVector = new Vector(5);
@@ -519,7 +519,7 @@ public class CompLinkPhase {
       String version = "10.2.0.9.0";
       // The library ID names generalActions, unlike the make helpers, and is stored in the shared
       // libID field.
-      libID = new OiiiLibraryID(libIDName, new OiiiVersion(version), compRequired, new OiiiVersion("0.0"));
+      libID = new OiiiLibraryID(libIDName, new OiiiVersion(version), members, new OiiiVersion("0.0"));
       m_oCompActions.doAction(libID,"setenv",inputVector,actionHandler,true,false,true);
 
    }
@@ -527,8 +527,8 @@ public class CompLinkPhase {
    /* registerForMake: rtsora */
    void doActionP2registerForMake32() throws OiifbCancelException, OiilActionException, OiisVarSettingException{
       // Reached only when b_cobolVar is true, after the setenv action has been issued.
-      Vector compRequired = new Vector(1);
-      compRequired.addElement(new Integer(0x2e));
+      Vector members = new Vector(1);
+      members.addElement(new Integer(0x2e));
 
       /* Action Input */
       Vector inputVector = new Vector(10);
@@ -571,7 +571,7 @@ public class CompLinkPhase {
 
       String libIDName = "unixActions";
       String version = "10.2.0.3.0";
-      libID = new OiiiLibraryID(libIDName, new OiiiVersion(version), compRequired, new OiiiVersion("0.0"));
+      libID = new OiiiLibraryID(libIDName, new OiiiVersion(version), members, new OiiiVersion("0.0"));
       m_oCompActions.doAction(libID,"registerForMake",inputVector,actionHandler,true,false,true);
 
    }
@@ -580,8 +580,8 @@ public class CompLinkPhase {
    void doActionP2registerForMake34() throws OiifbCancelException, OiilActionException, OiisVarSettingException{
       // Reached only when b_cobolVar is true and the system is HP_UX, after the rtsora
       // registration.
-      Vector compRequired = new Vector(1);
-      compRequired.addElement(new Integer(0x2e));
+      Vector members = new Vector(1);
+      members.addElement(new Integer(0x2e));
 
       /* Action Input */
       Vector inputVector = new Vector(10);
@@ -624,7 +624,7 @@ public class CompLinkPhase {
 
       String libIDName = "unixActions";
       String version = "10.2.0.3.0";
-      libID = new OiiiLibraryID(libIDName, new OiiiVersion(version), compRequired, new OiiiVersion("0.0"));
+      libID = new OiiiLibraryID(libIDName, new OiiiVersion(version), members, new OiiiVersion("0.0"));
       m_oCompActions.doAction(libID,"registerForMake",inputVector,actionHandler,true,false,true);
 
    }
@@ -632,8 +632,8 @@ public class CompLinkPhase {
    /* registerForMake: profor */
    void doActionP2registerForMake40() throws OiifbCancelException, OiilActionException, OiisVarSettingException{
       // Reached for every operating system except Linux; the target is profor.
-      Vector compRequired = new Vector(1);
-      compRequired.addElement(new Integer(0x2e));
+      Vector members = new Vector(1);
+      members.addElement(new Integer(0x2e));
 
       /* Action Input */
       Vector inputVector = new Vector(10);
@@ -677,7 +677,7 @@ public class CompLinkPhase {
 
       String libIDName = "unixActions";
       String version = "10.2.0.3.0";
-      libID = new OiiiLibraryID(libIDName, new OiiiVersion(version), compRequired, new OiiiVersion("0.0"));
+      libID = new OiiiLibraryID(libIDName, new OiiiVersion(version), members, new OiiiVersion("0.0"));
       m_oCompActions.doAction(libID,"registerForMake",inputVector,actionHandler,true,false,true);
 
    }
@@ -685,8 +685,8 @@ public class CompLinkPhase {
    /* registerForMake: profor32 */
    void doActionP2registerForMake44() throws OiifbCancelException, OiilActionException, OiisVarSettingException{
       // Reached only on HP_UX, after the profor registration made through the non-Linux branch.
-      Vector compRequired = new Vector(1);
-      compRequired.addElement(new Integer(0x2e));
+      Vector members = new Vector(1);
+      members.addElement(new Integer(0x2e));
 
       /* Action Input */
       Vector inputVector = new Vector(10);
@@ -729,7 +729,7 @@ public class CompLinkPhase {
 
       String libIDName = "unixActions";
       String version = "10.2.0.3.0";
-      libID = new OiiiLibraryID(libIDName, new OiiiVersion(version), compRequired, new OiiiVersion("0.0"));
+      libID = new OiiiLibraryID(libIDName, new OiiiVersion(version), members, new OiiiVersion("0.0"));
       m_oCompActions.doAction(libID,"registerForMake",inputVector,actionHandler,true,false,true);
 
    }
@@ -738,8 +738,8 @@ public class CompLinkPhase {
    void doActionP2registerForMake48() throws OiifbCancelException, OiilActionException, OiisVarSettingException{
       // Builds the same inputs as the non-Linux profor helper: target profor, with its progress
       // text from cs_linkProfor. It differs only in being reached from the Solaris/IBM_AIX branch.
-      Vector compRequired = new Vector(1);
-      compRequired.addElement(new Integer(0x2e));
+      Vector members = new Vector(1);
+      members.addElement(new Integer(0x2e));
 
       /* Action Input */
       Vector inputVector = new Vector(10);
@@ -781,7 +781,7 @@ public class CompLinkPhase {
 
       String libIDName = "unixActions";
       String version = "10.2.0.3.0";
-      libID = new OiiiLibraryID(libIDName, new OiiiVersion(version), compRequired, new OiiiVersion("0.0"));
+      libID = new OiiiLibraryID(libIDName, new OiiiVersion(version), members, new OiiiVersion("0.0"));
       // This call ends stateChangeActions whenever s_operatingSystem matches Solaris or IBM_AIX,
       // leaving this ID in libID.
       m_oCompActions.doAction(libID,"registerForMake",inputVector,actionHandler,true,false,true);

@@ -159,8 +159,8 @@ public class CompInstallPhase1
     	
 	   // One-element list holding the Integer 46, passed as the third OiiiLibraryID argument;
 	   // every step in this class builds the same list.
-	   Vector usedVersion = new Vector(1);
-	   usedVersion.addElement(new Integer(46));
+	   Vector members = new Vector(1);
+	   members.addElement(new Integer(46));
     	
     	// Input elements are named; this step gives a value only to copyGroup and passes
     	// selectedNodes, permissions, owner, group and copyAsText as null. The capacity 6 matches
@@ -208,7 +208,7 @@ public class CompInstallPhase1
 		
 		// The field is assigned and then passed straight to doAction, so whatever another step
 		// left in it never matters.
-		libID = new OiiiLibraryID("fileActions",new OiiiVersion("10.2.0.6.0"),usedVersion,new OiiiVersion("0.0"));
+		libID = new OiiiLibraryID("fileActions",new OiiiVersion("10.2.0.6.0"),members,new OiiiVersion("0.0"));
 	   
 		// The action name string selects the operation inside the library named by libID; the
 		// three trailing true flags are identical in every step of this class.
@@ -223,8 +223,8 @@ public class CompInstallPhase1
 		throws OiifbCancelException, OiilActionException, OiisVarSettingException
 	{
 	   
-		Vector usedVersion = new Vector(1);
-		usedVersion.addElement(new Integer(46));
+		Vector members = new Vector(1);
+		members.addElement(new Integer(46));
 	   
     	Vector input = new Vector(6);
 		input.addElement(new OiilActionInputElement("selectedNodes",null));
@@ -265,7 +265,7 @@ public class CompInstallPhase1
 			((OiilExceptionDlg)exceptiondialog[7]).setRetry(true);
 			((OiilExceptionDlg)exceptiondialog[7]).setContinue(true);
 		
-		libID = new OiiiLibraryID("fileActions",new OiiiVersion("10.2.0.6.0"),usedVersion,new OiiiVersion("0.0"));
+		libID = new OiiiLibraryID("fileActions",new OiiiVersion("10.2.0.6.0"),members,new OiiiVersion("0.0"));
 	   
 		// An exception thrown here leaves filegroup5 through filegroup1 uncopied, because
 		// stateChangeActions does not catch it.
@@ -280,8 +280,8 @@ public class CompInstallPhase1
 		throws OiifbCancelException, OiilActionException, OiisVarSettingException
 	{
 	   
-	   Vector usedVersion = new Vector(1);
-	   usedVersion.addElement(new Integer(46));
+	   Vector members = new Vector(1);
+	   members.addElement(new Integer(46));
 	   
 		Vector input = new Vector(6);
 		input.addElement(new OiilActionInputElement("selectedNodes",null));
@@ -320,7 +320,7 @@ public class CompInstallPhase1
 			((OiilExceptionDlg)exceptiondialog[7]).setRetry(true);
 			((OiilExceptionDlg)exceptiondialog[7]).setContinue(true);
 		
-		libID = new OiiiLibraryID("fileActions",new OiiiVersion("10.2.0.6.0"),usedVersion,new OiiiVersion("0.0"));
+		libID = new OiiiLibraryID("fileActions",new OiiiVersion("10.2.0.6.0"),members,new OiiiVersion("0.0"));
 	   
 		// When this returns, the three copy steps that set nothing but the group name follow.
 		m_oCompActions.doAction(libID,"copyGroup",input,exceptiondialog,true,true,true);
@@ -334,8 +334,8 @@ public class CompInstallPhase1
 		throws OiifbCancelException, OiilActionException, OiisVarSettingException
 	{
 	   
-	   Vector usedVersion = new Vector(1);
-	   usedVersion.addElement(new Integer(46));
+	   Vector members = new Vector(1);
+	   members.addElement(new Integer(46));
 	   
 		Vector input = new Vector(6);
 		input.addElement(new OiilActionInputElement("selectedNodes",null));
@@ -372,7 +372,7 @@ public class CompInstallPhase1
 			((OiilExceptionDlg)exceptiondialog[7]).setRetry(true);
 			((OiilExceptionDlg)exceptiondialog[7]).setContinue(true);
 		
-		libID = new OiiiLibraryID("fileActions",new OiiiVersion("10.2.0.6.0"),usedVersion,new OiiiVersion("0.0"));
+		libID = new OiiiLibraryID("fileActions",new OiiiVersion("10.2.0.6.0"),members,new OiiiVersion("0.0"));
 	   
 		// Same library id and flags as the other copy steps; only the group name differs.
 		m_oCompActions.doAction(libID,"copyGroup",input,exceptiondialog,true,true,true);
@@ -386,8 +386,8 @@ public class CompInstallPhase1
 		throws OiifbCancelException, OiilActionException, OiisVarSettingException
 	{
 	   
-	   Vector usedVersion = new Vector(1);
-	   usedVersion.addElement(new Integer(46));
+	   Vector members = new Vector(1);
+	   members.addElement(new Integer(46));
 	   
 		Vector input = new Vector(6);
 		input.addElement(new OiilActionInputElement("selectedNodes",null));
@@ -424,7 +424,7 @@ public class CompInstallPhase1
 			((OiilExceptionDlg)exceptiondialog[7]).setRetry(true);
 			((OiilExceptionDlg)exceptiondialog[7]).setContinue(true);
 		
-		libID = new OiiiLibraryID("fileActions",new OiiiVersion("10.2.0.6.0"),usedVersion,new OiiiVersion("0.0"));
+		libID = new OiiiLibraryID("fileActions",new OiiiVersion("10.2.0.6.0"),members,new OiiiVersion("0.0"));
 	   
 		// A failure here stops the run before filegroup2 and filegroup1.
 		m_oCompActions.doAction(libID,"copyGroup",input,exceptiondialog,true,true,true);
@@ -438,8 +438,8 @@ public class CompInstallPhase1
 		throws OiifbCancelException, OiilActionException, OiisVarSettingException
 	{
 	   
-	   Vector usedVersion = new Vector(1);
-	   usedVersion.addElement(new Integer(46));
+	   Vector members = new Vector(1);
+	   members.addElement(new Integer(46));
 	   
 		Vector input = new Vector(6);
 		input.addElement(new OiilActionInputElement("selectedNodes",null));
@@ -476,7 +476,7 @@ public class CompInstallPhase1
 			((OiilExceptionDlg)exceptiondialog[7]).setRetry(true);
 			((OiilExceptionDlg)exceptiondialog[7]).setContinue(true);
 		
-		libID = new OiiiLibraryID("fileActions",new OiiiVersion("10.2.0.6.0"),usedVersion,new OiiiVersion("0.0"));
+		libID = new OiiiLibraryID("fileActions",new OiiiVersion("10.2.0.6.0"),members,new OiiiVersion("0.0"));
 	   
 		// Same doAction call shape as the other copy steps.
 		m_oCompActions.doAction(libID,"copyGroup",input,exceptiondialog,true,true,true);
@@ -490,8 +490,8 @@ public class CompInstallPhase1
 		throws OiifbCancelException, OiilActionException, OiisVarSettingException
 	{
 	   
-	   Vector usedVersion = new Vector(1);
-	   usedVersion.addElement(new Integer(46));
+	   Vector members = new Vector(1);
+	   members.addElement(new Integer(46));
 	   
 		Vector input = new Vector(6);
 		input.addElement(new OiilActionInputElement("selectedNodes",null));
@@ -528,7 +528,7 @@ public class CompInstallPhase1
 			((OiilExceptionDlg)exceptiondialog[7]).setRetry(true);
 			((OiilExceptionDlg)exceptiondialog[7]).setContinue(true);
 		
-		libID = new OiiiLibraryID("fileActions",new OiiiVersion("10.2.0.6.0"),usedVersion,new OiiiVersion("0.0"));
+		libID = new OiiiLibraryID("fileActions",new OiiiVersion("10.2.0.6.0"),members,new OiiiVersion("0.0"));
 	   
 		// Last copy step; when it returns, stateChangeActions moves on to instantiating
 		// schagent.conf.
@@ -543,8 +543,8 @@ public class CompInstallPhase1
 		throws OiifbCancelException, OiilActionException, OiisVarSettingException
 	{
 	   
-		Vector usedVersion = new Vector(1);
-		usedVersion.addElement(new Integer(46));
+		Vector members = new Vector(1);
+		members.addElement(new Integer(46));
 	   
 		// Capacity 6 matches the six elements; compInstallation uses the one-argument constructor
 		// and carries no value here, while variables and encoding are passed as null.
@@ -584,7 +584,7 @@ public class CompInstallPhase1
 			((OiilExceptionDlg)exceptiondialog[5]).setRetry(true);
 			((OiilExceptionDlg)exceptiondialog[5]).setContinue(true);
 		
-		libID = new OiiiLibraryID("fileActions",new OiiiVersion("10.2.0.6.0"),usedVersion,new OiiiVersion("0.0"));
+		libID = new OiiiLibraryID("fileActions",new OiiiVersion("10.2.0.6.0"),members,new OiiiVersion("0.0"));
 	   
 		// Same library and version as the copy steps, but the instantiateFile action.
 		m_oCompActions.doAction(libID,"instantiateFile",input,exceptiondialog,true,true,true);
@@ -598,8 +598,8 @@ public class CompInstallPhase1
 		throws OiifbCancelException, OiilActionException, OiisVarSettingException
 	{
 	   
-		Vector usedVersion = new Vector(1);
-		usedVersion.addElement(new Integer(46));
+		Vector members = new Vector(1);
+		members.addElement(new Integer(46));
 	   
 		Vector input = new Vector(6);
 		input.addElement(new OiilActionInputElement("selectedNodes",null));
@@ -634,7 +634,7 @@ public class CompInstallPhase1
 			((OiilExceptionDlg)exceptiondialog[5]).setRetry(true);
 			((OiilExceptionDlg)exceptiondialog[5]).setContinue(true);
 		
-		libID = new OiiiLibraryID("fileActions",new OiiiVersion("10.2.0.6.0"),usedVersion,new OiiiVersion("0.0"));
+		libID = new OiiiLibraryID("fileActions",new OiiiVersion("10.2.0.6.0"),members,new OiiiVersion("0.0"));
 	   
 		// If this throws, step 11 and the root.sh append are skipped.
 		m_oCompActions.doAction(libID,"instantiateFile",input,exceptiondialog,true,true,true);
@@ -648,8 +648,8 @@ public class CompInstallPhase1
 		throws OiifbCancelException, OiilActionException, OiisVarSettingException
 	{
 	   
-		Vector usedVersion = new Vector(1);
-		usedVersion.addElement(new Integer(46));
+		Vector members = new Vector(1);
+		members.addElement(new Integer(46));
 	   
 		Vector input = new Vector(6);
 		input.addElement(new OiilActionInputElement("selectedNodes",null));
@@ -682,7 +682,7 @@ public class CompInstallPhase1
 			((OiilExceptionDlg)exceptiondialog[5]).setRetry(true);
 			((OiilExceptionDlg)exceptiondialog[5]).setContinue(true);
 		
-		libID = new OiiiLibraryID("fileActions",new OiiiVersion("10.2.0.6.0"),usedVersion,new OiiiVersion("0.0"));
+		libID = new OiiiLibraryID("fileActions",new OiiiVersion("10.2.0.6.0"),members,new OiiiVersion("0.0"));
 	   
 		// Runs before step 12, so the script that step 12 names has already been instantiated when
 		// the append is made.
@@ -698,10 +698,10 @@ public class CompInstallPhase1
 		throws OiifbCancelException, OiilActionException, OiisVarSettingException
 	{
 	   
-		// Same usedVersion list as the fileActions steps, even though this step uses a different
+		// Same members list as the fileActions steps, even though this step uses a different
 		// library.
-		Vector usedVersion = new Vector(1);
-		usedVersion.addElement(new Integer(46));
+		Vector members = new Vector(1);
+		members.addElement(new Integer(46));
 	   
 		// Three elements, matching the capacity: the string to append, installSession with no
 		// value, and requiredBeforeConfig.
@@ -727,7 +727,7 @@ public class CompInstallPhase1
 		
 		// The only step built on unixActions; the rest use fileActions, so changing the
 		// fileActions version elsewhere leaves this one untouched.
-		libID = new OiiiLibraryID("unixActions",new OiiiVersion("10.2.0.3.0"),usedVersion,new OiiiVersion("0.0"));
+		libID = new OiiiLibraryID("unixActions",new OiiiVersion("10.2.0.3.0"),members,new OiiiVersion("0.0"));
 	   
 		// Last action of the phase on UNIX; if it throws, the earlier file steps have already run
 		// and are not undone here.

@@ -232,39 +232,39 @@ public class CompInstallPhase2 {
       // The logged expression records the intended call. The code that follows builds the library
       // ID, the single serviceName input and the eight ignore handlers it describes.
       OiiolTextLogger.appendText("Expression:    n_schAgentStatus = NtServicesQueries.QueryService(99,                              s_schAgent,                              [{\"PermissionDeniedException\",                                \"ServiceDatabaseDoesnotExistException\",                                \"InvalidParameterException\",                                \"InvalidHandleException\",                                \"RequestTimedOutException\",                                \"ServiceNameInvalidException\",                                \"ServiceDoesNotExistException\",                                \"Indeterminate_OS_ErrorException\"}: IGNORE()]);", OiiolTextLogger.LOG_TRACE);
-      int lErr =0;
+      int serviceStatus =0;
       // Passed unchanged as the third argument of the OiiiLibraryID below.
-      Vector libErrorVec1A = new Vector(3);
-      libErrorVec1A.addElement(new Integer (912));
-      libErrorVec1A.addElement(new Integer (233));
-      libErrorVec1A.addElement(new Integer (208));
-      Vector inputVector1A = new Vector(1);
+      Vector scopeNodes = new Vector(3);
+      scopeNodes.addElement(new Integer (912));
+      scopeNodes.addElement(new Integer (233));
+      scopeNodes.addElement(new Integer (208));
+      Vector inputVector = new Vector(1);
       // The service name is read from s_schAgent, so this line must stay after the assignment
       // above or it would send the previous name.
-      inputVector1A.addElement(new OiilActionInputElement("serviceName", (String)s_schAgent.getValue(), false));
+      inputVector.addElement(new OiilActionInputElement("serviceName", (String)s_schAgent.getValue(), false));
       // One OiilExceptionContinue for each exception name in the logged IGNORE clause, in the same
       // order. A name left out of this array would not get the continue handler.
-      OiilExceptionHandler[] excHandlerList1A = new OiilExceptionHandler[8];
-      excHandlerList1A[0] = new OiilExceptionContinue("PermissionDeniedException");
-      excHandlerList1A[1] = new OiilExceptionContinue("ServiceDatabaseDoesnotExistException");
-      excHandlerList1A[2] = new OiilExceptionContinue("InvalidParameterException");
-      excHandlerList1A[3] = new OiilExceptionContinue("InvalidHandleException");
-      excHandlerList1A[4] = new OiilExceptionContinue("RequestTimedOutException");
-      excHandlerList1A[5] = new OiilExceptionContinue("ServiceNameInvalidException");
-      excHandlerList1A[6] = new OiilExceptionContinue("ServiceDoesNotExistException");
-      excHandlerList1A[7] = new OiilExceptionContinue("Indeterminate_OS_ErrorException");
-      libID = new OiiiLibraryID("NtServicesQueries",   new OiiiVersion("10.2.0.3.0"),   libErrorVec1A,   new OiiiVersion("0.0"));
+      OiilExceptionHandler[] excHandlerList = new OiilExceptionHandler[8];
+      excHandlerList[0] = new OiilExceptionContinue("PermissionDeniedException");
+      excHandlerList[1] = new OiilExceptionContinue("ServiceDatabaseDoesnotExistException");
+      excHandlerList[2] = new OiilExceptionContinue("InvalidParameterException");
+      excHandlerList[3] = new OiilExceptionContinue("InvalidHandleException");
+      excHandlerList[4] = new OiilExceptionContinue("RequestTimedOutException");
+      excHandlerList[5] = new OiilExceptionContinue("ServiceNameInvalidException");
+      excHandlerList[6] = new OiilExceptionContinue("ServiceDoesNotExistException");
+      excHandlerList[7] = new OiilExceptionContinue("Indeterminate_OS_ErrorException");
+      libID = new OiiiLibraryID("NtServicesQueries",   new OiiiVersion("10.2.0.3.0"),   scopeNodes,   new OiiiVersion("0.0"));
 
       // The returned Object is cast to Integer and unboxed, so a null or non-Integer result
-      // throws. The number goes through lErr into n_schAgentStatus.
-      lErr = ((Integer)m_oCompContext.doQuery(libID, "QueryService", inputVector1A, Integer.valueOf(99), excHandlerList1A, true)).intValue();
+      // throws. The number goes through serviceStatus into n_schAgentStatus.
+      serviceStatus = ((Integer)m_oCompContext.doQuery(libID, "QueryService", inputVector, Integer.valueOf(99), excHandlerList, true)).intValue();
       // Stored as an Integer so that the Integer casts in the check below and in
       // stateChangeActions succeed.
-      n_schAgentStatus.setValue(new Integer(lErr));
+      n_schAgentStatus.setValue(new Integer(serviceStatus));
 
       OiiolTextLogger.appendText("Expression: //condition:FLOW_OBJECT3if( n_schAgentStatus == 0 ){", OiiolTextLogger.LOG_TRACE);
 
-      // Reads the variable back rather than lErr; at this point both hold the same number.
+      // Reads the variable back rather than serviceStatus; at this point both hold the same number.
       if (((Integer)n_schAgentStatus.getValue()).intValue() == 0)
       {
         OiiolTextLogger.appendText("Expression:       b_serviceRunning = true;", OiiolTextLogger.LOG_TRACE);

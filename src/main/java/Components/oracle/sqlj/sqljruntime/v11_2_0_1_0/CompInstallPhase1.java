@@ -232,10 +232,10 @@ public class CompInstallPhase1 {
   Vector inputVector = new Vector(4);
   // The cast requires CLUSTER_NODES to hold a String array; any other type throws
   // ClassCastException at run time.
-  String[] strArray1 = (String[])CLUSTER_NODES.getValue();
+  String[] clusterNodes = (String[])CLUSTER_NODES.getValue();
   // The node array goes through OiixFunctionOps.implodeList with "|" as its separator argument,
   // and the result becomes the single selectedNodes value.
-  inputVector.addElement(new OiilActionInputElement("selectedNodes", OiixFunctionOps.implodeList( strArray1, "|" ), false, null ));
+  inputVector.addElement(new OiilActionInputElement("selectedNodes", OiixFunctionOps.implodeList( clusterNodes, "|" ), false, null ));
   // Each numeric input carries its value both as an Integer and as a matching string in the last
   // argument: 2 and "2" here, then 50 and "50", then 25 and "25". Keep each pair in step when
   // changing either part.
