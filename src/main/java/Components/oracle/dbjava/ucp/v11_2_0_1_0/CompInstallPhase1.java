@@ -121,23 +121,16 @@ public class CompInstallPhase1
 
         // Add the input elements
         Vector inputElements = new Vector(6);
-        OiilActionInputElement actionInputElement = null;
         // The capacity of 6 matches the six elements added below. Vector still grows if more are
         // appended, so the number is a sizing hint, not a limit.
-        actionInputElement = new OiilActionInputElement("selectedNodes", null);
-        inputElements.addElement(actionInputElement);
+        inputElements.addElement(new OiilActionInputElement("selectedNodes", null));
         // copyGroup is the only element given a value, through the four-argument constructor;
         // selectedNodes, permissions, owner, group and copyAsText are passed with null.
-        actionInputElement = new OiilActionInputElement("copyGroup", "filegroup3", false, null);
-        inputElements.addElement(actionInputElement);
-        actionInputElement = new OiilActionInputElement("permissions", null);
-        inputElements.addElement(actionInputElement);
-        actionInputElement = new OiilActionInputElement("owner", null);
-        inputElements.addElement(actionInputElement);
-        actionInputElement = new OiilActionInputElement("group", null);
-        inputElements.addElement(actionInputElement);
-        actionInputElement = new OiilActionInputElement("copyAsText", null);
-        inputElements.addElement(actionInputElement);
+        inputElements.addElement(new OiilActionInputElement("copyGroup", "filegroup3", false, null));
+        inputElements.addElement(new OiilActionInputElement("permissions", null));
+        inputElements.addElement(new OiilActionInputElement("owner", null));
+        inputElements.addElement(new OiilActionInputElement("group", null));
+        inputElements.addElement(new OiilActionInputElement("copyAsText", null));
 
         // Now add in the exceptionHandlers for this action
         OiilExceptionHandler[] handlers = new OiilExceptionHandler[8];
@@ -201,20 +194,13 @@ public class CompInstallPhase1
 
         // Add the input elements
         Vector inputElements = new Vector(6);
-        OiilActionInputElement actionInputElement = null;
-        actionInputElement = new OiilActionInputElement("selectedNodes", null);
-        inputElements.addElement(actionInputElement);
+        inputElements.addElement(new OiilActionInputElement("selectedNodes", null));
         // filegroup2 is the only input that differs from the other two copy methods.
-        actionInputElement = new OiilActionInputElement("copyGroup", "filegroup2", false, null);
-        inputElements.addElement(actionInputElement);
-        actionInputElement = new OiilActionInputElement("permissions", null);
-        inputElements.addElement(actionInputElement);
-        actionInputElement = new OiilActionInputElement("owner", null);
-        inputElements.addElement(actionInputElement);
-        actionInputElement = new OiilActionInputElement("group", null);
-        inputElements.addElement(actionInputElement);
-        actionInputElement = new OiilActionInputElement("copyAsText", null);
-        inputElements.addElement(actionInputElement);
+        inputElements.addElement(new OiilActionInputElement("copyGroup", "filegroup2", false, null));
+        inputElements.addElement(new OiilActionInputElement("permissions", null));
+        inputElements.addElement(new OiilActionInputElement("owner", null));
+        inputElements.addElement(new OiilActionInputElement("group", null));
+        inputElements.addElement(new OiilActionInputElement("copyAsText", null));
 
         // Now add in the exceptionHandlers for this action
         OiilExceptionHandler[] handlers = new OiilExceptionHandler[8];
@@ -273,20 +259,13 @@ public class CompInstallPhase1
 
         // Add the input elements
         Vector inputElements = new Vector(6);
-        OiilActionInputElement actionInputElement = null;
-        actionInputElement = new OiilActionInputElement("selectedNodes", null);
-        inputElements.addElement(actionInputElement);
+        inputElements.addElement(new OiilActionInputElement("selectedNodes", null));
         // filegroup1 is copied last, even though this method has the highest number.
-        actionInputElement = new OiilActionInputElement("copyGroup", "filegroup1", false, null);
-        inputElements.addElement(actionInputElement);
-        actionInputElement = new OiilActionInputElement("permissions", null);
-        inputElements.addElement(actionInputElement);
-        actionInputElement = new OiilActionInputElement("owner", null);
-        inputElements.addElement(actionInputElement);
-        actionInputElement = new OiilActionInputElement("group", null);
-        inputElements.addElement(actionInputElement);
-        actionInputElement = new OiilActionInputElement("copyAsText", null);
-        inputElements.addElement(actionInputElement);
+        inputElements.addElement(new OiilActionInputElement("copyGroup", "filegroup1", false, null));
+        inputElements.addElement(new OiilActionInputElement("permissions", null));
+        inputElements.addElement(new OiilActionInputElement("owner", null));
+        inputElements.addElement(new OiilActionInputElement("group", null));
+        inputElements.addElement(new OiilActionInputElement("copyAsText", null));
 
         // Now add in the exceptionHandlers for this action
         OiilExceptionHandler[] handlers = new OiilExceptionHandler[8];

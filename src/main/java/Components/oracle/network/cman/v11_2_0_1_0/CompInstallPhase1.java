@@ -127,23 +127,16 @@ public class CompInstallPhase1
 
         // Add the input elements
         Vector inputElements = new Vector(6);
-        OiilActionInputElement actionInputElement = null;
         // Six elements follow to match the initial capacity. Only copyGroup carries a value here;
         // the rest are passed with null.
-        actionInputElement = new OiilActionInputElement("selectedNodes", null);
-        inputElements.addElement(actionInputElement);
+        inputElements.addElement(new OiilActionInputElement("selectedNodes", null));
         // The method numbered 1 copies filegroup3; the numbering counts up while the group number
         // counts down (1 to filegroup3, 2 to filegroup2, 3 to filegroup1).
-        actionInputElement = new OiilActionInputElement("copyGroup", "filegroup3", false, null);
-        inputElements.addElement(actionInputElement);
-        actionInputElement = new OiilActionInputElement("permissions", null);
-        inputElements.addElement(actionInputElement);
-        actionInputElement = new OiilActionInputElement("owner", null);
-        inputElements.addElement(actionInputElement);
-        actionInputElement = new OiilActionInputElement("group", null);
-        inputElements.addElement(actionInputElement);
-        actionInputElement = new OiilActionInputElement("copyAsText", null);
-        inputElements.addElement(actionInputElement);
+        inputElements.addElement(new OiilActionInputElement("copyGroup", "filegroup3", false, null));
+        inputElements.addElement(new OiilActionInputElement("permissions", null));
+        inputElements.addElement(new OiilActionInputElement("owner", null));
+        inputElements.addElement(new OiilActionInputElement("group", null));
+        inputElements.addElement(new OiilActionInputElement("copyAsText", null));
 
         // Now add in the exceptionHandlers for this action
         OiilExceptionHandler[] handlers = new OiilExceptionHandler[8];
@@ -203,20 +196,13 @@ public class CompInstallPhase1
 
         // Add the input elements
         Vector inputElements = new Vector(6);
-        OiilActionInputElement actionInputElement = null;
-        actionInputElement = new OiilActionInputElement("selectedNodes", null);
-        inputElements.addElement(actionInputElement);
+        inputElements.addElement(new OiilActionInputElement("selectedNodes", null));
         // Only this value separates the method from the other copy methods.
-        actionInputElement = new OiilActionInputElement("copyGroup", "filegroup2", false, null);
-        inputElements.addElement(actionInputElement);
-        actionInputElement = new OiilActionInputElement("permissions", null);
-        inputElements.addElement(actionInputElement);
-        actionInputElement = new OiilActionInputElement("owner", null);
-        inputElements.addElement(actionInputElement);
-        actionInputElement = new OiilActionInputElement("group", null);
-        inputElements.addElement(actionInputElement);
-        actionInputElement = new OiilActionInputElement("copyAsText", null);
-        inputElements.addElement(actionInputElement);
+        inputElements.addElement(new OiilActionInputElement("copyGroup", "filegroup2", false, null));
+        inputElements.addElement(new OiilActionInputElement("permissions", null));
+        inputElements.addElement(new OiilActionInputElement("owner", null));
+        inputElements.addElement(new OiilActionInputElement("group", null));
+        inputElements.addElement(new OiilActionInputElement("copyAsText", null));
 
         // Now add in the exceptionHandlers for this action
         OiilExceptionHandler[] handlers = new OiilExceptionHandler[8];
@@ -275,22 +261,15 @@ public class CompInstallPhase1
 
         // Add the input elements
         Vector inputElements = new Vector(6);
-        OiilActionInputElement actionInputElement = null;
-        actionInputElement = new OiilActionInputElement("selectedNodes", null);
-        inputElements.addElement(actionInputElement);
-        actionInputElement = new OiilActionInputElement("copyGroup", "filegroup1", false, null);
-        inputElements.addElement(actionInputElement);
+        inputElements.addElement(new OiilActionInputElement("selectedNodes", null));
+        inputElements.addElement(new OiilActionInputElement("copyGroup", "filegroup1", false, null));
         // The only copy action given permissions: the value and its text form are both 0755, which
         // in the usual Unix octal notation means read, write and execute for the owner and read
         // and execute for others. Change both arguments together.
-        actionInputElement = new OiilActionInputElement("permissions", "0755", false, "0755");
-        inputElements.addElement(actionInputElement);
-        actionInputElement = new OiilActionInputElement("owner", null);
-        inputElements.addElement(actionInputElement);
-        actionInputElement = new OiilActionInputElement("group", null);
-        inputElements.addElement(actionInputElement);
-        actionInputElement = new OiilActionInputElement("copyAsText", null);
-        inputElements.addElement(actionInputElement);
+        inputElements.addElement(new OiilActionInputElement("permissions", "0755", false, "0755"));
+        inputElements.addElement(new OiilActionInputElement("owner", null));
+        inputElements.addElement(new OiilActionInputElement("group", null));
+        inputElements.addElement(new OiilActionInputElement("copyAsText", null));
 
         // Now add in the exceptionHandlers for this action
         OiilExceptionHandler[] handlers = new OiilExceptionHandler[8];
@@ -353,25 +332,20 @@ public class CompInstallPhase1
 
         // Add the input elements
         Vector inputElements = new Vector(4);
-        OiilActionInputElement actionInputElement = null;
         // getValue is called here, when the action runs. The cast requires a String array: any
         // other type throws a ClassCastException, and a null value reaches implodeList as null.
         String clusterNodesArray[] = (String[])CLUSTER_NODES.getValue();
         // Unlike the copy actions, where selectedNodes is null, this action passes the node list,
         // combined by implodeList using the pipe separator.
-        actionInputElement = new OiilActionInputElement("selectedNodes", OiixFunctionOps.implodeList(clusterNodesArray, "|"), false, null);
-        inputElements.addElement(actionInputElement);
+        inputElements.addElement(new OiilActionInputElement("selectedNodes", OiixFunctionOps.implodeList(clusterNodesArray, "|"), false, null));
         // Each numeric input is given as an Integer value together with the matching string form,
         // here 2 and "2", so both must be changed together.
-        actionInputElement = new OiilActionInputElement("threadsActive", new Integer(2), false, "2");
-        inputElements.addElement(actionInputElement);
+        inputElements.addElement(new OiilActionInputElement("threadsActive", new Integer(2), false, "2"));
         // Initial size 50, again stored both as an Integer and as the string "50".
-        actionInputElement = new OiilActionInputElement("vectorInitialSize", new Integer(50), false, "50");
-        inputElements.addElement(actionInputElement);
+        inputElements.addElement(new OiilActionInputElement("vectorInitialSize", new Integer(50), false, "50"));
         // Factor size 25, in the same paired form. This is the fourth element, which fills the
         // capacity of 4 chosen above.
-        actionInputElement = new OiilActionInputElement("vectorFactorSize", new Integer(25), false, "25");
-        inputElements.addElement(actionInputElement);
+        inputElements.addElement(new OiilActionInputElement("vectorFactorSize", new Integer(25), false, "25"));
 
         // Now add in the exceptionHandlers for this action
         OiilExceptionHandler[] handlers = new OiilExceptionHandler[0];

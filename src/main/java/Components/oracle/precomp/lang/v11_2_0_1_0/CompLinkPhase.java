@@ -185,11 +185,9 @@ public class CompLinkPhase {
          ((OiilExceptionDlg) fileHandler[0]).setContinue(true);
 
 
-         String libIDName = "fileQueries";
-         String version = "10.1.0.3.0";
          // Stores the query's library ID in the shared libID field, replacing any earlier value
          // before doQuery reads it.
-         libID = new OiiiLibraryID(libIDName, new OiiiVersion(version), scopeNodes, new OiiiVersion("0.0"));
+         libID = new OiiiLibraryID("fileQueries", new OiiiVersion("10.1.0.3.0"), scopeNodes, new OiiiVersion("0.0"));
 
          // The doQuery result is cast to Boolean and unboxed, so it must be a non-null Boolean.
          // Only true registers the Ada targets, with modada always before comp_adalib.
@@ -312,10 +310,8 @@ public class CompLinkPhase {
       ((OiilExceptionDlg) actionHandler[0]).setRetry(true);
       ((OiilExceptionDlg) actionHandler[0]).setContinue(true);
 
-      String libIDName = "unixActions";
-      String version = "10.2.0.3.0";
       // Replaces the shared libID with an unixActions ID immediately before the call that uses it.
-      libID = new OiiiLibraryID(libIDName, new OiiiVersion(version), members, new OiiiVersion("0.0"));
+      libID = new OiiiLibraryID("unixActions", new OiiiVersion("10.2.0.3.0"), members, new OiiiVersion("0.0"));
       // All make helpers call registerForMake with the same trailing flags: true, false, true.
       m_oCompActions.doAction(libID,"registerForMake",inputVector,actionHandler,true,false,true);
 
@@ -367,9 +363,7 @@ public class CompLinkPhase {
       ((OiilExceptionDlg) actionHandler[0]).setRetry(true);
       ((OiilExceptionDlg) actionHandler[0]).setContinue(true);
 
-      String libIDName = "unixActions";
-      String version = "10.2.0.3.0";
-      libID = new OiiiLibraryID(libIDName, new OiiiVersion(version), members, new OiiiVersion("0.0"));
+      libID = new OiiiLibraryID("unixActions", new OiiiVersion("10.2.0.3.0"), members, new OiiiVersion("0.0"));
       m_oCompActions.doAction(libID,"registerForMake",inputVector,actionHandler,true,false,true);
 
    }
@@ -420,9 +414,7 @@ public class CompLinkPhase {
       ((OiilExceptionDlg) actionHandler[0]).setRetry(true);
       ((OiilExceptionDlg) actionHandler[0]).setContinue(true);
 
-      String libIDName = "unixActions";
-      String version = "10.2.0.3.0";
-      libID = new OiiiLibraryID(libIDName, new OiiiVersion(version), members, new OiiiVersion("0.0"));
+      libID = new OiiiLibraryID("unixActions", new OiiiVersion("10.2.0.3.0"), members, new OiiiVersion("0.0"));
       m_oCompActions.doAction(libID,"registerForMake",inputVector,actionHandler,true,false,true);
 
    }
@@ -472,9 +464,7 @@ public class CompLinkPhase {
       ((OiilExceptionDlg) actionHandler[0]).setRetry(true);
       ((OiilExceptionDlg) actionHandler[0]).setContinue(true);
 
-      String libIDName = "unixActions";
-      String version = "10.2.0.3.0";
-      libID = new OiiiLibraryID(libIDName, new OiiiVersion(version), members, new OiiiVersion("0.0"));
+      libID = new OiiiLibraryID("unixActions", new OiiiVersion("10.2.0.3.0"), members, new OiiiVersion("0.0"));
       m_oCompActions.doAction(libID,"registerForMake",inputVector,actionHandler,true,false,true);
 
    }
@@ -515,11 +505,9 @@ public class CompLinkPhase {
       ((OiilExceptionDlg) actionHandler[1]).setRetry(true);
       ((OiilExceptionDlg) actionHandler[1]).setContinue(true);
 
-      String libIDName = "generalActions";
-      String version = "10.2.0.9.0";
       // The library ID names generalActions, unlike the make helpers, and is stored in the shared
       // libID field.
-      libID = new OiiiLibraryID(libIDName, new OiiiVersion(version), members, new OiiiVersion("0.0"));
+      libID = new OiiiLibraryID("generalActions", new OiiiVersion("10.2.0.9.0"), members, new OiiiVersion("0.0"));
       m_oCompActions.doAction(libID,"setenv",inputVector,actionHandler,true,false,true);
 
    }
@@ -569,9 +557,7 @@ public class CompLinkPhase {
       ((OiilExceptionDlg) actionHandler[0]).setRetry(true);
       ((OiilExceptionDlg) actionHandler[0]).setContinue(true);
 
-      String libIDName = "unixActions";
-      String version = "10.2.0.3.0";
-      libID = new OiiiLibraryID(libIDName, new OiiiVersion(version), members, new OiiiVersion("0.0"));
+      libID = new OiiiLibraryID("unixActions", new OiiiVersion("10.2.0.3.0"), members, new OiiiVersion("0.0"));
       m_oCompActions.doAction(libID,"registerForMake",inputVector,actionHandler,true,false,true);
 
    }
@@ -622,9 +608,7 @@ public class CompLinkPhase {
       ((OiilExceptionDlg) actionHandler[0]).setRetry(true);
       ((OiilExceptionDlg) actionHandler[0]).setContinue(true);
 
-      String libIDName = "unixActions";
-      String version = "10.2.0.3.0";
-      libID = new OiiiLibraryID(libIDName, new OiiiVersion(version), members, new OiiiVersion("0.0"));
+      libID = new OiiiLibraryID("unixActions", new OiiiVersion("10.2.0.3.0"), members, new OiiiVersion("0.0"));
       m_oCompActions.doAction(libID,"registerForMake",inputVector,actionHandler,true,false,true);
 
    }
@@ -675,9 +659,7 @@ public class CompLinkPhase {
       ((OiilExceptionDlg) actionHandler[0]).setRetry(true);
       ((OiilExceptionDlg) actionHandler[0]).setContinue(true);
 
-      String libIDName = "unixActions";
-      String version = "10.2.0.3.0";
-      libID = new OiiiLibraryID(libIDName, new OiiiVersion(version), members, new OiiiVersion("0.0"));
+      libID = new OiiiLibraryID("unixActions", new OiiiVersion("10.2.0.3.0"), members, new OiiiVersion("0.0"));
       m_oCompActions.doAction(libID,"registerForMake",inputVector,actionHandler,true,false,true);
 
    }
@@ -727,9 +709,7 @@ public class CompLinkPhase {
       ((OiilExceptionDlg) actionHandler[0]).setRetry(true);
       ((OiilExceptionDlg) actionHandler[0]).setContinue(true);
 
-      String libIDName = "unixActions";
-      String version = "10.2.0.3.0";
-      libID = new OiiiLibraryID(libIDName, new OiiiVersion(version), members, new OiiiVersion("0.0"));
+      libID = new OiiiLibraryID("unixActions", new OiiiVersion("10.2.0.3.0"), members, new OiiiVersion("0.0"));
       m_oCompActions.doAction(libID,"registerForMake",inputVector,actionHandler,true,false,true);
 
    }
@@ -779,9 +759,7 @@ public class CompLinkPhase {
       ((OiilExceptionDlg) actionHandler[0]).setRetry(true);
       ((OiilExceptionDlg) actionHandler[0]).setContinue(true);
 
-      String libIDName = "unixActions";
-      String version = "10.2.0.3.0";
-      libID = new OiiiLibraryID(libIDName, new OiiiVersion(version), members, new OiiiVersion("0.0"));
+      libID = new OiiiLibraryID("unixActions", new OiiiVersion("10.2.0.3.0"), members, new OiiiVersion("0.0"));
       // This call ends stateChangeActions whenever s_operatingSystem matches Solaris or IBM_AIX,
       // leaving this ID in libID.
       m_oCompActions.doAction(libID,"registerForMake",inputVector,actionHandler,true,false,true);
