@@ -60,7 +60,7 @@ public class CompInstallPhase1
            // copies must name the same path. With ORACLE_HOME=/u01/app it reads "/bin/chmod -R 755
            // /u01/app/jdk/lib", assuming pathify leaves that path unchanged. A null value appends
            // as "null", giving "null/jdk/lib".
-           oActionInputs1.addElement(new OiilActionInputElement("installcommand",   (new StringBuffer()).append("/bin/chmod -R 755 ").append( OiixFunctionOps.pathify(( new StringBuffer()).append((String) ORACLE_HOME.getValue()).append("/jdk/lib").toString())).toString(),false, (new StringBuffer()).append("/bin/chmod -R 755 ").append( OiixFunctionOps.pathify(( new StringBuffer()).append((String) ORACLE_HOME.getValue()).append("/jdk/lib").toString())).toString()));       
+           oActionInputs1.addElement(new OiilActionInputElement("installcommand",   "/bin/chmod -R 755 " + OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/lib"),false, "/bin/chmod -R 755 " + OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/lib")));       
            // No deinstall command is supplied for this spawn.
            oActionInputs1.addElement(new OiilActionInputElement("deinstallcommand",      null));             
            oActionInputs1.addElement(new OiilActionInputElement("WaitForCompletion",     Boolean.TRUE,false,null));        
@@ -85,7 +85,7 @@ public class CompInstallPhase1
            members.addElement(new Integer(46));        
            Vector oActionInputs1 = new Vector(3); 
            // Same double-built command as Spawn12, here for jdk/jre. Keep both copies identical.
-           oActionInputs1.addElement(new OiilActionInputElement("installcommand",   (new StringBuffer()).append("/bin/chmod -R 755 ").append( OiixFunctionOps.pathify(( new StringBuffer()).append((String) ORACLE_HOME.getValue()).append("/jdk/jre").toString())).toString(),false, (new StringBuffer()).append("/bin/chmod -R 755 ").append( OiixFunctionOps.pathify(( new StringBuffer()).append((String) ORACLE_HOME.getValue()).append("/jdk/jre").toString())).toString()));       
+           oActionInputs1.addElement(new OiilActionInputElement("installcommand",   "/bin/chmod -R 755 " + OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/jre"),false, "/bin/chmod -R 755 " + OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/jre")));       
            oActionInputs1.addElement(new OiilActionInputElement("deinstallcommand",      null));             
            oActionInputs1.addElement(new OiilActionInputElement("WaitForCompletion",     Boolean.TRUE,false,null));        
            OiilExceptionHandler[] oExceps1 = new OiilExceptionHandler[2];
@@ -105,7 +105,7 @@ public class CompInstallPhase1
            members.addElement(new Integer(46));        
            Vector oActionInputs1 = new Vector(3); 
            // Same double-built command, here for jdk/bin. Keep both copies identical.
-           oActionInputs1.addElement(new OiilActionInputElement("installcommand",   (new StringBuffer()).append("/bin/chmod -R 755 ").append( OiixFunctionOps.pathify(( new StringBuffer()).append((String) ORACLE_HOME.getValue()).append("/jdk/bin").toString())).toString(),false, (new StringBuffer()).append("/bin/chmod -R 755 ").append( OiixFunctionOps.pathify(( new StringBuffer()).append((String) ORACLE_HOME.getValue()).append("/jdk/bin").toString())).toString()));       
+           oActionInputs1.addElement(new OiilActionInputElement("installcommand",   "/bin/chmod -R 755 " + OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/bin"),false, "/bin/chmod -R 755 " + OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/bin")));       
            oActionInputs1.addElement(new OiilActionInputElement("deinstallcommand",      null));             
            oActionInputs1.addElement(new OiilActionInputElement("WaitForCompletion",     Boolean.TRUE,false,null));        
            OiilExceptionHandler[] oExceps1 = new OiilExceptionHandler[2];
@@ -176,7 +176,7 @@ public class CompInstallPhase1
            // to /u01/app/jdk/jre/lib/i386/libjsig.so. Moving the destination to a different depth
            // would change what "../" reaches.
            oActionInputs1.addElement(new OiilActionInputElement("source",              OiixFunctionOps.pathify("../libjsig.so"),false, OiixFunctionOps.pathify("../libjsig.so")));       
-           oActionInputs1.addElement(new OiilActionInputElement("destination",         OiixFunctionOps.pathify(( new StringBuffer()).append((String) ORACLE_HOME.getValue()).append("/jdk/jre/lib/i386/server/libjsig.so").toString()),false, OiixFunctionOps.pathify(( new StringBuffer()).append((String) ORACLE_HOME.getValue()).append("/jdk/jre/lib/i386/server/libjsig.so").toString())));    
+           oActionInputs1.addElement(new OiilActionInputElement("destination",         OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/jre/lib/i386/server/libjsig.so"),false, OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/jre/lib/i386/server/libjsig.so")));    
            // Overwrite is on, so an existing link at the destination is replaced.
            oActionInputs1.addElement(new OiilActionInputElement("overwriteExistingLink",   Boolean.TRUE,false,null));             
            // Five handlers, each allowing retry and continue. The size must match the slots
@@ -209,7 +209,7 @@ public class CompInstallPhase1
            // ../bin/javaws is read from the destination's directory. With ORACLE_HOME=/u01/app,
            // the link /u01/app/jdk/jre/javaws/javaws resolves to /u01/app/jdk/jre/bin/javaws.
            oActionInputs1.addElement(new OiilActionInputElement("source",              OiixFunctionOps.pathify("../bin/javaws"),false, OiixFunctionOps.pathify("../bin/javaws")));       
-           oActionInputs1.addElement(new OiilActionInputElement("destination",         OiixFunctionOps.pathify(( new StringBuffer()).append((String) ORACLE_HOME.getValue()).append("/jdk/jre/javaws/javaws").toString()),false, OiixFunctionOps.pathify(( new StringBuffer()).append((String) ORACLE_HOME.getValue()).append("/jdk/jre/javaws/javaws").toString())));    
+           oActionInputs1.addElement(new OiilActionInputElement("destination",         OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/jre/javaws/javaws"),false, OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/jre/javaws/javaws")));    
            oActionInputs1.addElement(new OiilActionInputElement("overwriteExistingLink",   Boolean.TRUE,false,null));             
            OiilExceptionHandler[] oExceps1 = new OiilExceptionHandler[5];
            oExceps1[0] = new OiilExceptionDlg("FileNotFoundException",null);
@@ -239,7 +239,7 @@ public class CompInstallPhase1
            // Same relative form as createLink1, but for libjsig_g.so in the server directory.
            // createLink4 uses the same source name from the client directory.
            oActionInputs1.addElement(new OiilActionInputElement("source",              OiixFunctionOps.pathify("../libjsig_g.so"),false, OiixFunctionOps.pathify("../libjsig_g.so")));       
-           oActionInputs1.addElement(new OiilActionInputElement("destination",         OiixFunctionOps.pathify(( new StringBuffer()).append((String) ORACLE_HOME.getValue()).append("/jdk/jre/lib/i386/server/libjsig_g.so").toString()),false, OiixFunctionOps.pathify(( new StringBuffer()).append((String) ORACLE_HOME.getValue()).append("/jdk/jre/lib/i386/server/libjsig_g.so").toString())));    
+           oActionInputs1.addElement(new OiilActionInputElement("destination",         OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/jre/lib/i386/server/libjsig_g.so"),false, OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/jre/lib/i386/server/libjsig_g.so")));    
            oActionInputs1.addElement(new OiilActionInputElement("overwriteExistingLink",   Boolean.TRUE,false,null));             
            OiilExceptionHandler[] oExceps1 = new OiilExceptionHandler[5];
            oExceps1[0] = new OiilExceptionDlg("FileNotFoundException",null);
@@ -269,7 +269,7 @@ public class CompInstallPhase1
            // Client counterpart of createLink3. The destination is at the same depth, so
            // ../libjsig_g.so again reaches jdk/jre/lib/i386/libjsig_g.so.
            oActionInputs1.addElement(new OiilActionInputElement("source",              OiixFunctionOps.pathify("../libjsig_g.so"),false, OiixFunctionOps.pathify("../libjsig_g.so")));       
-           oActionInputs1.addElement(new OiilActionInputElement("destination",         OiixFunctionOps.pathify(( new StringBuffer()).append((String) ORACLE_HOME.getValue()).append("/jdk/jre/lib/i386/client/libjsig_g.so").toString()),false, OiixFunctionOps.pathify(( new StringBuffer()).append((String) ORACLE_HOME.getValue()).append("/jdk/jre/lib/i386/client/libjsig_g.so").toString())));    
+           oActionInputs1.addElement(new OiilActionInputElement("destination",         OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/jre/lib/i386/client/libjsig_g.so"),false, OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/jre/lib/i386/client/libjsig_g.so")));    
            oActionInputs1.addElement(new OiilActionInputElement("overwriteExistingLink",   Boolean.TRUE,false,null));             
            OiilExceptionHandler[] oExceps1 = new OiilExceptionHandler[5];
            oExceps1[0] = new OiilExceptionDlg("FileNotFoundException",null);
@@ -299,7 +299,7 @@ public class CompInstallPhase1
            // Client counterpart of createLink1. It resolves to jdk/jre/lib/i386/libjsig.so, as the
            // server link does.
            oActionInputs1.addElement(new OiilActionInputElement("source",              OiixFunctionOps.pathify("../libjsig.so"),false, OiixFunctionOps.pathify("../libjsig.so")));       
-           oActionInputs1.addElement(new OiilActionInputElement("destination",         OiixFunctionOps.pathify(( new StringBuffer()).append((String) ORACLE_HOME.getValue()).append("/jdk/jre/lib/i386/client/libjsig.so").toString()),false, OiixFunctionOps.pathify(( new StringBuffer()).append((String) ORACLE_HOME.getValue()).append("/jdk/jre/lib/i386/client/libjsig.so").toString())));    
+           oActionInputs1.addElement(new OiilActionInputElement("destination",         OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/jre/lib/i386/client/libjsig.so"),false, OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/jre/lib/i386/client/libjsig.so")));    
            oActionInputs1.addElement(new OiilActionInputElement("overwriteExistingLink",   Boolean.TRUE,false,null));             
            OiilExceptionHandler[] oExceps1 = new OiilExceptionHandler[5];
            oExceps1[0] = new OiilExceptionDlg("FileNotFoundException",null);
@@ -439,7 +439,7 @@ public class CompInstallPhase1
 
            Vector oActionInputs2 = new Vector(1); 
            // "filename" is given a directory here. The query checks ORACLE_HOME/jdk/bin.
-           oActionInputs2.addElement(new OiilActionInputElement("filename",     OiixFunctionOps.pathify(( new StringBuffer()).append((String) ORACLE_HOME.getValue()).append("/jdk/bin").toString()),false));  
+           oActionInputs2.addElement(new OiilActionInputElement("filename",     OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/bin"),false));  
            OiilExceptionHandler[] oExceps2 = new OiilExceptionHandler[1];
              // This handler allows continue but not retry, unlike the retry-enabled handlers on
              // the actions.
@@ -490,7 +490,7 @@ public class CompInstallPhase1
                scopeNodes2.addElement(new Integer(888));
 
            Vector oActionInputs3 = new Vector(1); 
-           oActionInputs3.addElement(new OiilActionInputElement("filename",     OiixFunctionOps.pathify(( new StringBuffer()).append((String) ORACLE_HOME.getValue()).append("/jdk/lib").toString()),false));  
+           oActionInputs3.addElement(new OiilActionInputElement("filename",     OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/lib"),false));  
            OiilExceptionHandler[] oExceps3 = new OiilExceptionHandler[1];
              oExceps3[0] = new OiilExceptionDlg("InvalidInputException",null);
              ((OiilExceptionDlg)oExceps3[0]).setRetry(false);
@@ -537,7 +537,7 @@ public class CompInstallPhase1
                scopeNodes3.addElement(new Integer(888));
 
            Vector oActionInputs4 = new Vector(1); 
-           oActionInputs4.addElement(new OiilActionInputElement("filename",     OiixFunctionOps.pathify(( new StringBuffer()).append((String) ORACLE_HOME.getValue()).append("/jdk/jre").toString()),false));  
+           oActionInputs4.addElement(new OiilActionInputElement("filename",     OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/jre"),false));  
            OiilExceptionHandler[] oExceps4 = new OiilExceptionHandler[1];
              oExceps4[0] = new OiilExceptionDlg("InvalidInputException",null);
              ((OiilExceptionDlg)oExceps4[0]).setRetry(false);

@@ -141,36 +141,36 @@ public class CompLinkPhase {
          // Initial capacity 30 equals the thirty entries added below, so the vector never grows;
          // the list becomes the third argument of the query's library ID.
          Vector scopeNodes = new Vector(30);
-         scopeNodes.addElement( new Integer(0x390));
-         scopeNodes.addElement( new Integer(0x0d0));
-         scopeNodes.addElement( new Integer(0x0e9));
-         scopeNodes.addElement( new Integer(0x267));
-         scopeNodes.addElement( new Integer(0x032));
-         scopeNodes.addElement( new Integer(0x1c5));
-         scopeNodes.addElement( new Integer(0x259));
-         scopeNodes.addElement( new Integer(0x0ad));
-         scopeNodes.addElement( new Integer(0x1d3));
-         scopeNodes.addElement( new Integer(0x127));
-         scopeNodes.addElement( new Integer(0x057));
-         scopeNodes.addElement( new Integer(0x262));
-         scopeNodes.addElement( new Integer(0x0c6));
-         scopeNodes.addElement( new Integer(0x396));
-         scopeNodes.addElement( new Integer(0x391));
-         scopeNodes.addElement( new Integer(0x0a2));
-         scopeNodes.addElement( new Integer(0x002));
-         scopeNodes.addElement( new Integer(0x02e));
-         scopeNodes.addElement( new Integer(0x0d3));
-         scopeNodes.addElement( new Integer(0x0e3));
-         scopeNodes.addElement( new Integer(0x0c5));
-         scopeNodes.addElement( new Integer(0x1a5));
-         scopeNodes.addElement( new Integer(0x06e));
-         scopeNodes.addElement( new Integer(0x01e));
-         scopeNodes.addElement( new Integer(0x015));
-         scopeNodes.addElement( new Integer(0x2725));
-         scopeNodes.addElement( new Integer(0x06f));
-         scopeNodes.addElement( new Integer(0x05a));
-         scopeNodes.addElement( new Integer(0x0a8));
-         scopeNodes.addElement( new Integer(0x378));
+         scopeNodes.addElement( new Integer(912));
+         scopeNodes.addElement( new Integer(208));
+         scopeNodes.addElement( new Integer(233));
+         scopeNodes.addElement( new Integer(615));
+         scopeNodes.addElement( new Integer(50));
+         scopeNodes.addElement( new Integer(453));
+         scopeNodes.addElement( new Integer(601));
+         scopeNodes.addElement( new Integer(173));
+         scopeNodes.addElement( new Integer(467));
+         scopeNodes.addElement( new Integer(295));
+         scopeNodes.addElement( new Integer(87));
+         scopeNodes.addElement( new Integer(610));
+         scopeNodes.addElement( new Integer(198));
+         scopeNodes.addElement( new Integer(918));
+         scopeNodes.addElement( new Integer(913));
+         scopeNodes.addElement( new Integer(162));
+         scopeNodes.addElement( new Integer(2));
+         scopeNodes.addElement( new Integer(46));
+         scopeNodes.addElement( new Integer(211));
+         scopeNodes.addElement( new Integer(227));
+         scopeNodes.addElement( new Integer(197));
+         scopeNodes.addElement( new Integer(421));
+         scopeNodes.addElement( new Integer(110));
+         scopeNodes.addElement( new Integer(30));
+         scopeNodes.addElement( new Integer(21));
+         scopeNodes.addElement( new Integer(10021));
+         scopeNodes.addElement( new Integer(111));
+         scopeNodes.addElement( new Integer(90));
+         scopeNodes.addElement( new Integer(168));
+         scopeNodes.addElement( new Integer(888));
 
          Vector inputVector = new Vector(1);
          // Single input naming the path to test; the query's answer alone decides whether the two
@@ -251,7 +251,7 @@ public class CompLinkPhase {
       // Every helper passes this one-element list as the third argument of its library ID; its
       // entry is not interpreted in this file.
       Vector members = new Vector(1);
-      members.addElement(new Integer(0x2e));
+      members.addElement(new Integer(46));
 
       /* Action Input */
       Vector inputVector = new Vector(10);
@@ -322,7 +322,7 @@ public class CompLinkPhase {
       // Same input layout and handler as the modada helper; only the target, comp_adalib, and its
       // progress constant differ.
       Vector members = new Vector(1);
-      members.addElement(new Integer(0x2e));
+      members.addElement(new Integer(46));
 
       /* Action Input */
       Vector inputVector = new Vector(10);
@@ -373,7 +373,7 @@ public class CompLinkPhase {
       // Called unconditionally from stateChangeActions on every platform, so procob is always
       // registered.
       Vector members = new Vector(1);
-      members.addElement(new Integer(0x2e));
+      members.addElement(new Integer(46));
 
       /* Action Input */
       Vector inputVector = new Vector(10);
@@ -423,7 +423,7 @@ public class CompLinkPhase {
    void doActionP2registerForMake26() throws OiifbCancelException, OiilActionException, OiisVarSettingException{
       // Reached only on HP_UX, always after the procob registration.
       Vector members = new Vector(1);
-      members.addElement(new Integer(0x2e));
+      members.addElement(new Integer(46));
 
       /* Action Input */
       Vector inputVector = new Vector(10);
@@ -474,7 +474,7 @@ public class CompLinkPhase {
       // Builds a setenv action from the generalActions library rather than a make registration;
       // its input vector holds five entries.
       Vector members = new Vector(1);
-      members.addElement(new Integer(0x2e));
+      members.addElement(new Integer(46));
 
       /* Action Input */
       Vector inputVector = new Vector(5);
@@ -516,7 +516,7 @@ public class CompLinkPhase {
    void doActionP2registerForMake32() throws OiifbCancelException, OiilActionException, OiisVarSettingException{
       // Reached only when b_cobolVar is true, after the setenv action has been issued.
       Vector members = new Vector(1);
-      members.addElement(new Integer(0x2e));
+      members.addElement(new Integer(46));
 
       /* Action Input */
       Vector inputVector = new Vector(10);
@@ -567,7 +567,7 @@ public class CompLinkPhase {
       // Reached only when b_cobolVar is true and the system is HP_UX, after the rtsora
       // registration.
       Vector members = new Vector(1);
-      members.addElement(new Integer(0x2e));
+      members.addElement(new Integer(46));
 
       /* Action Input */
       Vector inputVector = new Vector(10);
@@ -617,7 +617,7 @@ public class CompLinkPhase {
    void doActionP2registerForMake40() throws OiifbCancelException, OiilActionException, OiisVarSettingException{
       // Reached for every operating system except Linux; the target is profor.
       Vector members = new Vector(1);
-      members.addElement(new Integer(0x2e));
+      members.addElement(new Integer(46));
 
       /* Action Input */
       Vector inputVector = new Vector(10);
@@ -668,7 +668,7 @@ public class CompLinkPhase {
    void doActionP2registerForMake44() throws OiifbCancelException, OiilActionException, OiisVarSettingException{
       // Reached only on HP_UX, after the profor registration made through the non-Linux branch.
       Vector members = new Vector(1);
-      members.addElement(new Integer(0x2e));
+      members.addElement(new Integer(46));
 
       /* Action Input */
       Vector inputVector = new Vector(10);
@@ -719,7 +719,7 @@ public class CompLinkPhase {
       // Builds the same inputs as the non-Linux profor helper: target profor, with its progress
       // text from cs_linkProfor. It differs only in being reached from the Solaris/IBM_AIX branch.
       Vector members = new Vector(1);
-      members.addElement(new Integer(0x2e));
+      members.addElement(new Integer(46));
 
       /* Action Input */
       Vector inputVector = new Vector(10);

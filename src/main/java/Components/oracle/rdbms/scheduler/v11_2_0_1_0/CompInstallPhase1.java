@@ -553,10 +553,10 @@ public class CompInstallPhase1
 		// The path is ORACLE_HOME's value with "/schagent.conf" appended, then passed through
 		// pathify; for example, ORACLE_HOME set to "/opt/db" gives "/opt/db/schagent.conf" before
 		// pathify. The cast requires the variable's value to be a String.
-		input.addElement(new OiilActionInputElement("source",OiixFunctionOps.pathify(new StringBuffer().append((String)ORACLE_HOME.getValue()).append("/schagent.conf").toString()),false,null));
+		input.addElement(new OiilActionInputElement("source",OiixFunctionOps.pathify((String)ORACLE_HOME.getValue() + "/schagent.conf"),false,null));
 		// Built from the same expression as source, so the file is read and written at one path;
 		// edit both lines together if the file moves.
-		input.addElement(new OiilActionInputElement("destination",OiixFunctionOps.pathify(new StringBuffer().append((String)ORACLE_HOME.getValue()).append("/schagent.conf").toString()),false,null));
+		input.addElement(new OiilActionInputElement("destination",OiixFunctionOps.pathify((String)ORACLE_HOME.getValue() + "/schagent.conf"),false,null));
 		input.addElement(new OiilActionInputElement("variables",null));
 		input.addElement(new OiilActionInputElement("compInstallation"));
 		input.addElement(new OiilActionInputElement("encoding",null));
@@ -605,9 +605,9 @@ public class CompInstallPhase1
 		input.addElement(new OiilActionInputElement("selectedNodes",null));
 		// Only reached on UNIX; the path is ORACLE_HOME plus "/bin/schagent", for example
 		// "/opt/db/bin/schagent" before pathify.
-		input.addElement(new OiilActionInputElement("source",OiixFunctionOps.pathify(new StringBuffer().append((String)ORACLE_HOME.getValue()).append("/bin/schagent").toString()),false,null));
+		input.addElement(new OiilActionInputElement("source",OiixFunctionOps.pathify((String)ORACLE_HOME.getValue() + "/bin/schagent"),false,null));
 		// Identical to source, so the script is rewritten in place.
-		input.addElement(new OiilActionInputElement("destination",OiixFunctionOps.pathify(new StringBuffer().append((String)ORACLE_HOME.getValue()).append("/bin/schagent").toString()),false,null));
+		input.addElement(new OiilActionInputElement("destination",OiixFunctionOps.pathify((String)ORACLE_HOME.getValue() + "/bin/schagent"),false,null));
 		input.addElement(new OiilActionInputElement("variables",null));
 		input.addElement(new OiilActionInputElement("compInstallation"));
 		input.addElement(new OiilActionInputElement("encoding",null));
@@ -655,8 +655,8 @@ public class CompInstallPhase1
 		input.addElement(new OiilActionInputElement("selectedNodes",null));
 		// ORACLE_HOME plus "/install/root_schagent.sh"; step 12 appends the same suffix to
 		// root.sh, so a change to this file's location must be made in both methods.
-		input.addElement(new OiilActionInputElement("source",OiixFunctionOps.pathify(new StringBuffer().append((String)ORACLE_HOME.getValue()).append("/install/root_schagent.sh").toString()),false,null));
-		input.addElement(new OiilActionInputElement("destination",OiixFunctionOps.pathify(new StringBuffer().append((String)ORACLE_HOME.getValue()).append("/install/root_schagent.sh").toString()),false,null));
+		input.addElement(new OiilActionInputElement("source",OiixFunctionOps.pathify((String)ORACLE_HOME.getValue() + "/install/root_schagent.sh"),false,null));
+		input.addElement(new OiilActionInputElement("destination",OiixFunctionOps.pathify((String)ORACLE_HOME.getValue() + "/install/root_schagent.sh"),false,null));
 		input.addElement(new OiilActionInputElement("variables",null));
 		input.addElement(new OiilActionInputElement("compInstallation"));
 		input.addElement(new OiilActionInputElement("encoding",null));
@@ -710,7 +710,7 @@ public class CompInstallPhase1
 		// concatenation, for example "/opt/db/install/root_schagent.sh". The fourth argument
 		// carries the same path with the literal text "%ORACLE_HOME%" in place of the resolved
 		// home, so both forms must change together.
-		input.addElement(new OiilActionInputElement("stringToAppend",new StringBuffer().append((String)ORACLE_HOME.getValue()).append("/install/root_schagent.sh").toString(),false,"%ORACLE_HOME%"+"/install/root_schagent.sh"));
+		input.addElement(new OiilActionInputElement("stringToAppend",(String)ORACLE_HOME.getValue() + "/install/root_schagent.sh",false,"%ORACLE_HOME%/install/root_schagent.sh"));
 		input.addElement(new OiilActionInputElement("installSession"));
 		// Value Boolean true with string form "true"; keep the two in agreement.
 		input.addElement(new OiilActionInputElement("requiredBeforeConfig",Boolean.valueOf(true),false,"true"));
