@@ -118,30 +118,21 @@ public class CompInstallPhase2
 String strMethodName = "doCodeP3Block43";
 		this.logger.entering(getClass().getName(), strMethodName);
 
-String strLBS00 = "    string s_OBProperty = \"\";";
-
-		oracle.sysman.oii.oiio.oiiol.OiiolTextLogger.appendText("Expression: " + strLBS00,oracle.sysman.oii.oiio.oiiol.OiiolTextLogger.LOG_TRACE);
+		oracle.sysman.oii.oiio.oiiol.OiiolTextLogger.appendText("Expression:     string s_OBProperty = \"\";",oracle.sysman.oii.oiio.oiiol.OiiolTextLogger.LOG_TRACE);
 		// Stays "" whenever the branch below is skipped; it is a local, so nothing of it survives
 		// this call.
 		String s_OBProperty = "";
 
-String strLBS01 = "//condition:FLOW_OBJECT3if(  ! strEqualsIgnoreCase(s_installType,    \"InstantClient\") ){";
-
-		oracle.sysman.oii.oiio.oiiol.OiiolTextLogger.appendText("Expression: " + strLBS01,oracle.sysman.oii.oiio.oiiol.OiiolTextLogger.LOG_TRACE);
+		oracle.sysman.oii.oiio.oiiol.OiiolTextLogger.appendText("Expression: //condition:FLOW_OBJECT3if(  ! strEqualsIgnoreCase(s_installType,    \"InstantClient\") ){",oracle.sysman.oii.oiio.oiiol.OiiolTextLogger.LOG_TRACE);
 		// The block runs only when strEqualsIgnoreCase reports that the s_installType value does
 		// not match "InstantClient". For an InstantClient install, no property is read or set.
 		if( !(oracle.sysman.oii.oiix.OiixFunctionOps.strEqualsIgnoreCase((String)(s_installType.getValue()),"InstantClient")) ){
 
-String strLBS02 = "        s_OBProperty = getSystemProperty(\"oracle.installer.ORACLE_BASEvar\",\"ORACLE_BASE\");";
-
-		oracle.sysman.oii.oiio.oiiol.OiiolTextLogger.appendText("Expression: " + strLBS02,oracle.sysman.oii.oiio.oiiol.OiiolTextLogger.LOG_TRACE);
-		// Calls getSystemProperty with the same two literal arguments as the logged expression
-		// strLBS02.
+		oracle.sysman.oii.oiio.oiiol.OiiolTextLogger.appendText("Expression:         s_OBProperty = getSystemProperty(\"oracle.installer.ORACLE_BASEvar\",\"ORACLE_BASE\");",oracle.sysman.oii.oiio.oiiol.OiiolTextLogger.LOG_TRACE);
+		// Calls getSystemProperty with the same two literal arguments as the logged expression.
 		s_OBProperty = (String)oracle.sysman.oii.oiix.OiixFunctionOps.getSystemProperty("oracle.installer.ORACLE_BASEvar","ORACLE_BASE");
 
-String strLBS03 = "         setAdditionalOracleHomeProperty(s_OBProperty,ORACLE_BASE);";
-
-		oracle.sysman.oii.oiio.oiiol.OiiolTextLogger.appendText("Expression: " + strLBS03,oracle.sysman.oii.oiio.oiiol.OiiolTextLogger.LOG_TRACE);
+		oracle.sysman.oii.oiio.oiiol.OiiolTextLogger.appendText("Expression:          setAdditionalOracleHomeProperty(s_OBProperty,ORACLE_BASE);",oracle.sysman.oii.oiio.oiiol.OiiolTextLogger.LOG_TRACE);
 		// Pairs the property read above with the current ORACLE_BASE value, which must be a String
 		// for the cast to succeed.
 		oracle.sysman.oii.oiix.OiixFunctionOps.setAdditionalOracleHomeProperty(s_OBProperty,(String)(ORACLE_BASE.getValue()));

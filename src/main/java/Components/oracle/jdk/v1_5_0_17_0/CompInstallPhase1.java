@@ -402,8 +402,8 @@ public class CompInstallPhase1
                   new OiiiVersion("2.3.0.6.0"),scopeNodes,new OiiiVersion("0.0"));
            // Everything inside the if runs only when the current platform is in the UNIX group. On
            // any other platform, no chmod is spawned and none of the exists queries run.
-           boolean resultS = ((Boolean)m_oCompContext.doQuery(libID,"isCurrentPlatformInGroup",oActionInputs1,Boolean.FALSE,oExceps1,true)).booleanValue();
-             if (resultS)
+           boolean isUnix = ((Boolean)m_oCompContext.doQuery(libID,"isCurrentPlatformInGroup",oActionInputs1,Boolean.FALSE,oExceps1,true)).booleanValue();
+             if (isUnix)
               {
                Vector scopeNodes1=new Vector(30);
                scopeNodes1.addElement(new Integer(912));
@@ -450,8 +450,8 @@ public class CompInstallPhase1
                   new OiiiVersion("10.1.0.2.0"),scopeNodes1,new OiiiVersion("0.0"));
            // The bin chmod runs only when ORACLE_HOME/jdk/bin exists. A missing directory skips it
            // and moves on to the lib check.
-           boolean resultS1 = ((Boolean)m_oCompContext.doQuery(libID,"exists",oActionInputs2,Boolean.FALSE,oExceps2,true)).booleanValue();
-             if (resultS1)
+           boolean binExists = ((Boolean)m_oCompContext.doQuery(libID,"exists",oActionInputs2,Boolean.FALSE,oExceps2,true)).booleanValue();
+             if (binExists)
               {
                    // Execution order is bin, lib, jre (Spawn8, Spawn12, Spawn16); the method
                    // numbers do not follow that order.
@@ -499,8 +499,8 @@ public class CompInstallPhase1
                   new OiiiVersion("10.1.0.2.0"),scopeNodes2,new OiiiVersion("0.0"));
            // The lib chmod runs only when ORACLE_HOME/jdk/lib exists, independent of the bin
            // result.
-           boolean resultS2 = ((Boolean)m_oCompContext.doQuery(libID,"exists",oActionInputs3,Boolean.FALSE,oExceps3,true)).booleanValue();
-             if (resultS2)
+           boolean libExists = ((Boolean)m_oCompContext.doQuery(libID,"exists",oActionInputs3,Boolean.FALSE,oExceps3,true)).booleanValue();
+             if (libExists)
               {
                    doActionP1Spawn12();
                 };
@@ -546,8 +546,8 @@ public class CompInstallPhase1
                   new OiiiVersion("10.1.0.2.0"),scopeNodes3,new OiiiVersion("0.0"));
            // The jre chmod runs only when ORACLE_HOME/jdk/jre exists, independent of the two
            // checks before it.
-           boolean resultS3 = ((Boolean)m_oCompContext.doQuery(libID,"exists",oActionInputs4,Boolean.FALSE,oExceps4,true)).booleanValue();
-             if (resultS3)
+           boolean jreExists = ((Boolean)m_oCompContext.doQuery(libID,"exists",oActionInputs4,Boolean.FALSE,oExceps4,true)).booleanValue();
+             if (jreExists)
               {
                    doActionP1Spawn16();
                 };

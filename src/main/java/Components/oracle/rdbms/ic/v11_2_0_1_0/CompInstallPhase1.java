@@ -138,7 +138,7 @@ s_ociBkpFileName = m_oCompContext.getVariable("s_ociBkpFileName");
         // Must come before the move below, because it sets s_ociBkpFileName, which becomes the
         // move destination.
         doCodeP1Block6();
-        boolean boolean_var_result = false;
+        boolean ociDllExists = false;
         // The same thirty-entry library list is rebuilt in full before each query; it is passed
         // unchanged to OiiiLibraryID.
         Vector libraryVector = new Vector(30);
@@ -191,7 +191,7 @@ s_ociBkpFileName = m_oCompContext.getVariable("s_ociBkpFileName");
         // Runs the exists query with Boolean.FALSE and the single handler; the result is cast to
         // Boolean and unboxed on the next line.
         Boolean result = (Boolean)m_oCompContext.doQuery(libID, "exists", queryVector, Boolean.FALSE, queryEH, true);
-        boolean_var_result = result.booleanValue();
+        ociDllExists = result.booleanValue();
         Vector libraryVector1 = new Vector(30);
         libraryVector1.addElement(new Integer(912));
         libraryVector1.addElement(new Integer(208));
@@ -244,11 +244,11 @@ s_ociBkpFileName = m_oCompContext.getVariable("s_ociBkpFileName");
             // query.
             libID = new OiiiLibraryID("areasQueries", new OiiiVersion("10.2.0.1.0"), libraryVector1, new OiiiVersion("0.0"));
         Boolean result1 = (Boolean)m_oCompContext.doQuery(libID, "productInstalled", queryVector1, Boolean.FALSE, queryEH1, true);
-        boolean boolean_var_result1 = result1.booleanValue();
+        boolean icInstalled = result1.booleanValue();
         // The move happens only when all three hold: oci.dll exists, the installer is not in clone
         // mode, and the product is already installed. If any of them fails, the file stays in
         // place and s_ociBkpFileName goes unused.
-        if (((boolean_var_result ) && !(OiixFunctionOps.isCloneMode())) && (boolean_var_result1)) {
+        if (((ociDllExists ) && !(OiixFunctionOps.isCloneMode())) && (icInstalled)) {
             doActionP1moveFile8();
         }
         if (!((Boolean)b_clntshExists.getValue()).booleanValue())
@@ -754,7 +754,7 @@ s_ociBkpFileName = m_oCompContext.getVariable("s_ociBkpFileName");
         // loop resets it to 1 anyway.
         i=1;
         OiiolTextLogger.appendText("Expression: //condition:FLOW_OBJECT6if( fileQueries.exists(false,    ORACLE_HOME + \"/bin/oci.dll\",     [\"InvalidInputException\": userProcess( RETRY | IGNORE)]) ){", OiiolTextLogger.LOG_TRACE);
-        boolean boolean_var_result = false;
+        boolean ociDllExists = false;
         Vector libraryVector = new Vector(30);
         libraryVector.addElement(new Integer(912));
         libraryVector.addElement(new Integer(208));
@@ -800,16 +800,16 @@ s_ociBkpFileName = m_oCompContext.getVariable("s_ociBkpFileName");
         // A query exception not settled by the handler propagates, and the exiting log line below
         // is then skipped.
         Boolean result = (Boolean)m_oCompContext.doQuery(libID, "exists", queryVector, Boolean.FALSE, queryEH, true);
-        boolean_var_result = result.booleanValue();
+        ociDllExists = result.booleanValue();
         // If oci.dll is absent, nothing is probed and s_ociBkpFileName keeps whatever value it
         // already had.
-        if ((boolean_var_result)) {
+        if ((ociDllExists)) {
             OiiolTextLogger.appendText("Expression:     for i = 1 to 99 step 1    {", OiiolTextLogger.LOG_TRACE);
             // Counts from 1 to 99 inclusive, so at most 99 existence queries run, each with its
             // own freshly built library list and handler.
             for ( i = 1; i <= 99; i += 1) {
                 OiiolTextLogger.appendText("Expression: //condition:FLOW_OBJECT7if(  ! fileQueries.exists(false,    ORACLE_HOME + \"/bin/oci.dll.o.\" + numToString(i),     [\"InvalidInputException\": userProcess( RETRY | IGNORE)]) ){", OiiolTextLogger.LOG_TRACE);
-                boolean boolean_var_result1 = false;
+                boolean backupExists = false;
                 Vector libraryVector1 = new Vector(30);
                 libraryVector1.addElement(new Integer(912));
                 libraryVector1.addElement(new Integer(208));
@@ -854,10 +854,10 @@ s_ociBkpFileName = m_oCompContext.getVariable("s_ociBkpFileName");
                     
                     libID = new OiiiLibraryID("fileQueries", new OiiiVersion("10.1.0.3.0"), libraryVector1, new OiiiVersion("0.0"));
                 Boolean result1 = (Boolean)m_oCompContext.doQuery(libID, "exists", queryVector1, Boolean.FALSE, queryEH1, true);
-                boolean_var_result1 = result1.booleanValue();
+                backupExists = result1.booleanValue();
                 // The first missing candidate wins: if .o.1 and .o.2 exist but .o.3 does not,
                 // s_ociBkpFileName becomes "oci.dll.o.3" and the loop stops.
-                if (!(boolean_var_result1)) {
+                if (!(backupExists)) {
                     OiiolTextLogger.appendText("Expression:             s_ociBkpFileName = \"oci.dll.o.\" + numToString(i);", OiiolTextLogger.LOG_TRACE);
                     s_ociBkpFileName.setValue("oci.dll.o." + OiixFunctionOps.numToString(new Integer(i)));
                     OiiolTextLogger.appendText("Expression:                     break;", OiiolTextLogger.LOG_TRACE);
