@@ -143,44 +143,44 @@ public class CompLinkPhase
   	{
 		// A one-element code vector holding 46; it is passed as the third argument of the library
 		// ID.
-		Vector vCodes_29 = new Vector(1);
-		vCodes_29.addElement(new Integer(46));
+		Vector vCodes = new Vector(1);
+		vCodes.addElement(new Integer(46));
 
 		// The capacity of 10 equals the number of inputs added below.
-		Vector vInputs_30 = new Vector(10);
+		Vector vInputs = new Vector(10);
 		// Each element carries the name, the resolved value, false, and the unresolved %...%
 		// template of that value.
-		vInputs_30.addElement(new OiilActionInputElement("installMakePath", (String)(oracle_install_UnixMakePath.getValue()), false, "%oracle_install_UnixMakePath%"));
-		vInputs_30.addElement(new OiilActionInputElement("installMakeFileName", (String)(ORACLE_HOME.getValue()) + "/network/lib/ins_net_client.mk", false, "%ORACLE_HOME%/network/lib/ins_net_client.mk"));
-		vInputs_30.addElement(new OiilActionInputElement("installTarget", "nnfgt.o", false, "nnfgt.o"));
+		vInputs.addElement(new OiilActionInputElement("installMakePath", (String)(oracle_install_UnixMakePath.getValue()), false, "%oracle_install_UnixMakePath%"));
+		vInputs.addElement(new OiilActionInputElement("installMakeFileName", (String)(ORACLE_HOME.getValue()) + "/network/lib/ins_net_client.mk", false, "%ORACLE_HOME%/network/lib/ins_net_client.mk"));
+		vInputs.addElement(new OiilActionInputElement("installTarget", "nnfgt.o", false, "nnfgt.o"));
 		// The single make argument is built by string concatenation, so a null ORACLE_HOME value
 		// yields "ORACLE_HOME=null" rather than failing; for example, "/u01/home" gives
 		// "ORACLE_HOME=/u01/home".
-		String[] sArr_31 = {"ORACLE_HOME=" + (String)(ORACLE_HOME.getValue())};
-		vInputs_30.addElement(new OiilActionInputElement("installArguments", sArr_31, false, null ));
+		String[] installArgs = {"ORACLE_HOME=" + (String)(ORACLE_HOME.getValue())};
+		vInputs.addElement(new OiilActionInputElement("installArguments", installArgs, false, null ));
 		// All three undo inputs are null, so no undo make is registered.
-		vInputs_30.addElement(new OiilActionInputElement("undoMakeFileName", null));
-		vInputs_30.addElement(new OiilActionInputElement("undoTarget", null));
-		vInputs_30.addElement(new OiilActionInputElement("undoArguments", null));
+		vInputs.addElement(new OiilActionInputElement("undoMakeFileName", null));
+		vInputs.addElement(new OiilActionInputElement("undoTarget", null));
+		vInputs.addElement(new OiilActionInputElement("undoArguments", null));
 		// No separator is inserted, so the result is a path inside the log directory only if
 		// s_installLogDir ends with "/"; for example, "/tmp/logs/" plus "make.log" gives
 		// "/tmp/logs/make.log".
-		vInputs_30.addElement(new OiilActionInputElement("logFile", (String)(s_installLogDir.getValue()) + (String)(s_makeLogFile.getValue()),  false, "%s_installLogDir%%s_makeLogFile%"));
-		vInputs_30.addElement(new OiilActionInputElement("progMsg", (String)(cs_linkNnfgto.getValue()),  false, "%cs_linkNnfgto%"));
+		vInputs.addElement(new OiilActionInputElement("logFile", (String)(s_installLogDir.getValue()) + (String)(s_makeLogFile.getValue()),  false, "%s_installLogDir%%s_makeLogFile%"));
+		vInputs.addElement(new OiilActionInputElement("progMsg", (String)(cs_linkNnfgto.getValue()),  false, "%cs_linkNnfgto%"));
 		// Added by name only, with no value or template.
-		vInputs_30.addElement(new OiilActionInputElement("installSession"));
+		vInputs.addElement(new OiilActionInputElement("installSession"));
 
 		// A single handler covers only "WrongPhaseException"; the retry and continue options are
 		// both enabled on it below.
-		OiilExceptionHandler[] aoExceptionHandlers_32 = new OiilExceptionHandler[1];
-		aoExceptionHandlers_32[0] = new OiilExceptionDlg("WrongPhaseException", null);
-		((OiilExceptionDlg)(aoExceptionHandlers_32[0])).setRetry(true);
-		((OiilExceptionDlg)(aoExceptionHandlers_32[0])).setContinue(true);
+		OiilExceptionHandler[] aoExceptionHandlers = new OiilExceptionHandler[1];
+		aoExceptionHandlers[0] = new OiilExceptionDlg("WrongPhaseException", null);
+		((OiilExceptionDlg)(aoExceptionHandlers[0])).setRetry(true);
+		((OiilExceptionDlg)(aoExceptionHandlers[0])).setContinue(true);
 
 		// The version strings and the code vector are the same in all four methods.
-		libID = new OiiiLibraryID("unixActions", new OiiiVersion("10.2.0.3.0"), vCodes_29, new OiiiVersion("0.0"));
+		libID = new OiiiLibraryID("unixActions", new OiiiVersion("10.2.0.3.0"), vCodes, new OiiiVersion("0.0"));
 		// The three booleans are passed unchanged in every registration.
-		m_oCompActions.doAction(libID,"registerForMake", vInputs_30, aoExceptionHandlers_32, true, false, true);
+		m_oCompActions.doAction(libID,"registerForMake", vInputs, aoExceptionHandlers, true, false, true);
 	   }
 
  	/**
@@ -189,30 +189,30 @@ public class CompLinkPhase
  	 */
  	void doActionP2registerForMake6() throws OiifbCancelException, OiilActionException, OiisVarSettingException
   	{
-		Vector vCodes_24 = new Vector(1);
-		vCodes_24.addElement(new Integer(46));
+		Vector vCodes = new Vector(1);
+		vCodes.addElement(new Integer(46));
 
-		Vector vInputs_25 = new Vector(10);
-		vInputs_25.addElement( new OiilActionInputElement("installMakePath", (String)(oracle_install_UnixMakePath.getValue()), false, "%oracle_install_UnixMakePath%"));
-		vInputs_25.addElement( new OiilActionInputElement("installMakeFileName", (String) (ORACLE_HOME.getValue()) + "/network/lib/ins_net_client.mk", false, "%ORACLE_HOME%/network/lib/ins_net_client.mk"));
+		Vector vInputs = new Vector(10);
+		vInputs.addElement( new OiilActionInputElement("installMakePath", (String)(oracle_install_UnixMakePath.getValue()), false, "%oracle_install_UnixMakePath%"));
+		vInputs.addElement( new OiilActionInputElement("installMakeFileName", (String) (ORACLE_HOME.getValue()) + "/network/lib/ins_net_client.mk", false, "%ORACLE_HOME%/network/lib/ins_net_client.mk"));
 		// Only the target and the progress message differ from the nnfgt.o registration.
-		vInputs_25.addElement( new OiilActionInputElement("installTarget", "mkldflags", false, "mkldflags"));
-		String[] sArr_26 = {"ORACLE_HOME=" +(String)(ORACLE_HOME.getValue())};
-		vInputs_25.addElement( new OiilActionInputElement("installArguments", sArr_26,false,null));
-		vInputs_25.addElement( new OiilActionInputElement("undoMakeFileName", null));
-		vInputs_25.addElement( new OiilActionInputElement("undoTarget", null));
-		vInputs_25.addElement( new OiilActionInputElement("undoArguments", null));
-		vInputs_25.addElement( new OiilActionInputElement("logFile",(String)(s_installLogDir.getValue()) +(String)(s_makeLogFile.getValue()),  false, "%s_installLogDir%%s_makeLogFile%"));
-		vInputs_25.addElement( new OiilActionInputElement("progMsg", (String)(cs_linkLdFlagsExecs.getValue()),  false, "%cs_linkLdFlagsExecs%"));
-		vInputs_25.addElement( new OiilActionInputElement("installSession"));
+		vInputs.addElement( new OiilActionInputElement("installTarget", "mkldflags", false, "mkldflags"));
+		String[] installArgs = {"ORACLE_HOME=" +(String)(ORACLE_HOME.getValue())};
+		vInputs.addElement( new OiilActionInputElement("installArguments", installArgs,false,null));
+		vInputs.addElement( new OiilActionInputElement("undoMakeFileName", null));
+		vInputs.addElement( new OiilActionInputElement("undoTarget", null));
+		vInputs.addElement( new OiilActionInputElement("undoArguments", null));
+		vInputs.addElement( new OiilActionInputElement("logFile",(String)(s_installLogDir.getValue()) +(String)(s_makeLogFile.getValue()),  false, "%s_installLogDir%%s_makeLogFile%"));
+		vInputs.addElement( new OiilActionInputElement("progMsg", (String)(cs_linkLdFlagsExecs.getValue()),  false, "%cs_linkLdFlagsExecs%"));
+		vInputs.addElement( new OiilActionInputElement("installSession"));
 
-		OiilExceptionHandler[] aoExceptionHandlers_27 = new OiilExceptionHandler[1];
-		aoExceptionHandlers_27[0] = new OiilExceptionDlg("WrongPhaseException", null);
-		((OiilExceptionDlg)(aoExceptionHandlers_27[0])).setRetry(true);
-		((OiilExceptionDlg)(aoExceptionHandlers_27[0])).setContinue(true);
+		OiilExceptionHandler[] aoExceptionHandlers = new OiilExceptionHandler[1];
+		aoExceptionHandlers[0] = new OiilExceptionDlg("WrongPhaseException", null);
+		((OiilExceptionDlg)(aoExceptionHandlers[0])).setRetry(true);
+		((OiilExceptionDlg)(aoExceptionHandlers[0])).setContinue(true);
 
-		libID = new OiiiLibraryID( "unixActions", new OiiiVersion("10.2.0.3.0"), vCodes_24, new OiiiVersion("0.0"));
-		m_oCompActions.doAction(libID,"registerForMake", vInputs_25, aoExceptionHandlers_27, true, false, true );
+		libID = new OiiiLibraryID( "unixActions", new OiiiVersion("10.2.0.3.0"), vCodes, new OiiiVersion("0.0"));
+		m_oCompActions.doAction(libID,"registerForMake", vInputs, aoExceptionHandlers, true, false, true );
 	   }
 
  	/**
@@ -221,31 +221,31 @@ public class CompLinkPhase
  	 */
  	void doActionP2registerForMake7() throws OiifbCancelException, OiilActionException, OiisVarSettingException
   	{
-		Vector vCodes_19 = new Vector(1);
-		vCodes_19.addElement(new Integer(46));
+		Vector vCodes = new Vector(1);
+		vCodes.addElement(new Integer(46));
 
-		Vector vInputs_20 = new Vector(10);
-		vInputs_20.addElement( new OiilActionInputElement("installMakePath", (String) (oracle_install_UnixMakePath.getValue()), false, "%oracle_install_UnixMakePath%"));
+		Vector vInputs = new Vector(10);
+		vInputs.addElement( new OiilActionInputElement("installMakePath", (String) (oracle_install_UnixMakePath.getValue()), false, "%oracle_install_UnixMakePath%"));
 		// The makefile is still located under ORACLE_HOME and is still given the same ORACLE_HOME
 		// argument.
-		vInputs_20.addElement( new OiilActionInputElement("installMakeFileName", (String)(ORACLE_HOME.getValue()) + "/rdbms/lib/ins_rdbms.mk", false, "%ORACLE_HOME%/rdbms/lib/ins_rdbms.mk"));
-		vInputs_20.addElement( new OiilActionInputElement("installTarget", "client_sharedlib", false, "client_sharedlib"));
-		String[] sArr_21 = {"ORACLE_HOME=" + (String)(ORACLE_HOME.getValue())};
-		vInputs_20.addElement( new OiilActionInputElement("installArguments", sArr_21,false,null));
-		vInputs_20.addElement( new OiilActionInputElement("undoMakeFileName", null));
-		vInputs_20.addElement( new OiilActionInputElement("undoTarget", null));
-		vInputs_20.addElement( new OiilActionInputElement("undoArguments", null));
-		vInputs_20.addElement( new OiilActionInputElement("logFile", (String)(s_installLogDir.getValue()) +(String)(s_makeLogFile.getValue()),  false, "%s_installLogDir%%s_makeLogFile%"));
-		vInputs_20.addElement( new OiilActionInputElement("progMsg", (String)(cs_buildClientSharedLibs.getValue()),  false, "%cs_buildClientSharedLibs%"));
-		vInputs_20.addElement( new OiilActionInputElement("installSession"));
+		vInputs.addElement( new OiilActionInputElement("installMakeFileName", (String)(ORACLE_HOME.getValue()) + "/rdbms/lib/ins_rdbms.mk", false, "%ORACLE_HOME%/rdbms/lib/ins_rdbms.mk"));
+		vInputs.addElement( new OiilActionInputElement("installTarget", "client_sharedlib", false, "client_sharedlib"));
+		String[] installArgs = {"ORACLE_HOME=" + (String)(ORACLE_HOME.getValue())};
+		vInputs.addElement( new OiilActionInputElement("installArguments", installArgs,false,null));
+		vInputs.addElement( new OiilActionInputElement("undoMakeFileName", null));
+		vInputs.addElement( new OiilActionInputElement("undoTarget", null));
+		vInputs.addElement( new OiilActionInputElement("undoArguments", null));
+		vInputs.addElement( new OiilActionInputElement("logFile", (String)(s_installLogDir.getValue()) +(String)(s_makeLogFile.getValue()),  false, "%s_installLogDir%%s_makeLogFile%"));
+		vInputs.addElement( new OiilActionInputElement("progMsg", (String)(cs_buildClientSharedLibs.getValue()),  false, "%cs_buildClientSharedLibs%"));
+		vInputs.addElement( new OiilActionInputElement("installSession"));
 
-		OiilExceptionHandler[] aoExceptionHandlers_22 = new OiilExceptionHandler[1];
-		aoExceptionHandlers_22[0] = new OiilExceptionDlg("WrongPhaseException",null);
-		((OiilExceptionDlg)(aoExceptionHandlers_22[0])).setRetry(true);
-		((OiilExceptionDlg)(aoExceptionHandlers_22[0])).setContinue(true);
+		OiilExceptionHandler[] aoExceptionHandlers = new OiilExceptionHandler[1];
+		aoExceptionHandlers[0] = new OiilExceptionDlg("WrongPhaseException",null);
+		((OiilExceptionDlg)(aoExceptionHandlers[0])).setRetry(true);
+		((OiilExceptionDlg)(aoExceptionHandlers[0])).setContinue(true);
 
-		libID = new OiiiLibraryID( "unixActions", new OiiiVersion("10.2.0.3.0"), vCodes_19, new OiiiVersion("0.0"));
-		m_oCompActions.doAction(libID, "registerForMake", vInputs_20, aoExceptionHandlers_22, true, false, true );
+		libID = new OiiiLibraryID( "unixActions", new OiiiVersion("10.2.0.3.0"), vCodes, new OiiiVersion("0.0"));
+		m_oCompActions.doAction(libID, "registerForMake", vInputs, aoExceptionHandlers, true, false, true );
 	   }
 
  	/**
@@ -253,33 +253,33 @@ public class CompLinkPhase
  	 */
  	void doActionP2registerForMake8() throws OiifbCancelException, OiilActionException, OiisVarSettingException
   	{
-		Vector vCodes_16 = new Vector(1);
-		vCodes_16.addElement(new Integer(46));
+		Vector vCodes = new Vector(1);
+		vCodes.addElement(new Integer(46));
 
-		Vector vInputs_17 = new Vector(10);
-		vInputs_17.addElement( new OiilActionInputElement("installMakePath", (String) (oracle_install_UnixMakePath.getValue()), false, "%oracle_install_UnixMakePath%"));
+		Vector vInputs = new Vector(10);
+		vInputs.addElement( new OiilActionInputElement("installMakePath", (String) (oracle_install_UnixMakePath.getValue()), false, "%oracle_install_UnixMakePath%"));
 		// The path is built from ORACLE_HOME the same way as in the other three registrations, so
 		// an unset home yields a path that starts with "null".
-		vInputs_17.addElement( new OiilActionInputElement("installMakeFileName", (String) (ORACLE_HOME.getValue()) + "/network/lib/ins_cman.mk", false, "%ORACLE_HOME%/network/lib/ins_cman.mk"));
-		vInputs_17.addElement( new OiilActionInputElement("installTarget", "install", false, "install"));
-		String[] sArr_18 = {"ORACLE_HOME=" + (String) (ORACLE_HOME.getValue())};
-		vInputs_17.addElement( new OiilActionInputElement("installArguments", sArr_18,false,null));
-		vInputs_17.addElement( new OiilActionInputElement("undoMakeFileName", null));
-		vInputs_17.addElement( new OiilActionInputElement("undoTarget", null));
-		vInputs_17.addElement( new OiilActionInputElement("undoArguments", null));
-		vInputs_17.addElement( new OiilActionInputElement("logFile", (String) (s_installLogDir.getValue()) + (String) (s_makeLogFile.getValue()),  false, "%s_installLogDir%%s_makeLogFile%"));
-		vInputs_17.addElement( new OiilActionInputElement("progMsg", (String)(cs_linkInstall.getValue()),  false, "%cs_linkInstall%"));
-		vInputs_17.addElement( new OiilActionInputElement("installSession"));
+		vInputs.addElement( new OiilActionInputElement("installMakeFileName", (String) (ORACLE_HOME.getValue()) + "/network/lib/ins_cman.mk", false, "%ORACLE_HOME%/network/lib/ins_cman.mk"));
+		vInputs.addElement( new OiilActionInputElement("installTarget", "install", false, "install"));
+		String[] installArgs = {"ORACLE_HOME=" + (String) (ORACLE_HOME.getValue())};
+		vInputs.addElement( new OiilActionInputElement("installArguments", installArgs,false,null));
+		vInputs.addElement( new OiilActionInputElement("undoMakeFileName", null));
+		vInputs.addElement( new OiilActionInputElement("undoTarget", null));
+		vInputs.addElement( new OiilActionInputElement("undoArguments", null));
+		vInputs.addElement( new OiilActionInputElement("logFile", (String) (s_installLogDir.getValue()) + (String) (s_makeLogFile.getValue()),  false, "%s_installLogDir%%s_makeLogFile%"));
+		vInputs.addElement( new OiilActionInputElement("progMsg", (String)(cs_linkInstall.getValue()),  false, "%cs_linkInstall%"));
+		vInputs.addElement( new OiilActionInputElement("installSession"));
 
-		OiilExceptionHandler[] aoExceptionHandlers_19 = new OiilExceptionHandler[1];
-		aoExceptionHandlers_19[0] = new OiilExceptionDlg("WrongPhaseException", null);
-		((OiilExceptionDlg)(aoExceptionHandlers_19[0])).setRetry(true);
-		((OiilExceptionDlg)(aoExceptionHandlers_19[0])).setContinue(true);
+		OiilExceptionHandler[] aoExceptionHandlers = new OiilExceptionHandler[1];
+		aoExceptionHandlers[0] = new OiilExceptionDlg("WrongPhaseException", null);
+		((OiilExceptionDlg)(aoExceptionHandlers[0])).setRetry(true);
+		((OiilExceptionDlg)(aoExceptionHandlers[0])).setContinue(true);
 
-		libID = new OiiiLibraryID( "unixActions", new OiiiVersion("10.2.0.3.0"), vCodes_16, new OiiiVersion("0.0"));
+		libID = new OiiiLibraryID( "unixActions", new OiiiVersion("10.2.0.3.0"), vCodes, new OiiiVersion("0.0"));
 		// This is the last registration, so libID keeps this value after stateChangeActions
 		// returns.
-		m_oCompActions.doAction(libID, "registerForMake", vInputs_17, aoExceptionHandlers_19, true, false, true );
+		m_oCompActions.doAction(libID, "registerForMake", vInputs, aoExceptionHandlers, true, false, true );
 	   }
 
     }
