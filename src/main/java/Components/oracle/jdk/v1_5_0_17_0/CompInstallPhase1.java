@@ -55,270 +55,270 @@ public class CompInstallPhase1
            // the same list.
            Vector members = new Vector(1);
            members.addElement(new Integer(46));        
-           Vector oActionInputs1 = new Vector(3); 
+           Vector oActionInputs = new Vector(3); 
            // The command is built twice, once as the value and once as the last argument, and both
            // copies must name the same path. With ORACLE_HOME=/u01/app it reads "/bin/chmod -R 755
            // /u01/app/jdk/lib", assuming pathify leaves that path unchanged. A null value appends
            // as "null", giving "null/jdk/lib".
-           oActionInputs1.addElement(new OiilActionInputElement("installcommand",   "/bin/chmod -R 755 " + OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/lib"),false, "/bin/chmod -R 755 " + OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/lib")));       
+           oActionInputs.addElement(new OiilActionInputElement("installcommand",   "/bin/chmod -R 755 " + OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/lib"),false, "/bin/chmod -R 755 " + OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/lib")));       
            // No deinstall command is supplied for this spawn.
-           oActionInputs1.addElement(new OiilActionInputElement("deinstallcommand",      null));             
-           oActionInputs1.addElement(new OiilActionInputElement("WaitForCompletion",     Boolean.TRUE,false,null));        
+           oActionInputs.addElement(new OiilActionInputElement("deinstallcommand",      null));             
+           oActionInputs.addElement(new OiilActionInputElement("WaitForCompletion",     Boolean.TRUE,false,null));        
            // The array length must equal the number of handlers filled in, because an unassigned
            // slot would be passed as null. Both handlers allow retry and continue.
-           OiilExceptionHandler[] oExceps1 = new OiilExceptionHandler[2];
-           oExceps1[0] = new OiilExceptionDlg("InvalidInputException",null);
-           ((OiilExceptionDlg)oExceps1[0]).setRetry(true);
-           ((OiilExceptionDlg)oExceps1[0]).setContinue(true);
-           oExceps1[1] = new OiilExceptionDlg("RuntimeException",null);
-           ((OiilExceptionDlg)oExceps1[1]).setRetry(true);
-           ((OiilExceptionDlg)oExceps1[1]).setContinue(true);
+           OiilExceptionHandler[] oExceps = new OiilExceptionHandler[2];
+           oExceps[0] = new OiilExceptionDlg("InvalidInputException",null);
+           ((OiilExceptionDlg)oExceps[0]).setRetry(true);
+           ((OiilExceptionDlg)oExceps[0]).setContinue(true);
+           oExceps[1] = new OiilExceptionDlg("RuntimeException",null);
+           ((OiilExceptionDlg)oExceps[1]).setRetry(true);
+           ((OiilExceptionDlg)oExceps[1]).setContinue(true);
            libID = new OiiiLibraryID ("SpawnActions",new OiiiVersion("2.3.0.6.0"),members, new OiiiVersion("0.0"));
            // libID is a shared field that every action and query overwrites. After
            // stateChangeActions returns, it holds the last library used.
-           m_oCompActions.doAction(libID,"Spawn",oActionInputs1, oExceps1,true,true,true);   
+           m_oCompActions.doAction(libID,"Spawn",oActionInputs, oExceps,true,true,true);   
        }
        void doActionP1Spawn16() 
        throws OiifbCancelException,OiilActionException,OiisVarSettingException
        {
            Vector members = new Vector(1);
            members.addElement(new Integer(46));        
-           Vector oActionInputs1 = new Vector(3); 
+           Vector oActionInputs = new Vector(3); 
            // Same double-built command as Spawn12, here for jdk/jre. Keep both copies identical.
-           oActionInputs1.addElement(new OiilActionInputElement("installcommand",   "/bin/chmod -R 755 " + OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/jre"),false, "/bin/chmod -R 755 " + OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/jre")));       
-           oActionInputs1.addElement(new OiilActionInputElement("deinstallcommand",      null));             
-           oActionInputs1.addElement(new OiilActionInputElement("WaitForCompletion",     Boolean.TRUE,false,null));        
-           OiilExceptionHandler[] oExceps1 = new OiilExceptionHandler[2];
-           oExceps1[0] = new OiilExceptionDlg("InvalidInputException",null);
-           ((OiilExceptionDlg)oExceps1[0]).setRetry(true);
-           ((OiilExceptionDlg)oExceps1[0]).setContinue(true);
-           oExceps1[1] = new OiilExceptionDlg("RuntimeException",null);
-           ((OiilExceptionDlg)oExceps1[1]).setRetry(true);
-           ((OiilExceptionDlg)oExceps1[1]).setContinue(true);
+           oActionInputs.addElement(new OiilActionInputElement("installcommand",   "/bin/chmod -R 755 " + OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/jre"),false, "/bin/chmod -R 755 " + OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/jre")));       
+           oActionInputs.addElement(new OiilActionInputElement("deinstallcommand",      null));             
+           oActionInputs.addElement(new OiilActionInputElement("WaitForCompletion",     Boolean.TRUE,false,null));        
+           OiilExceptionHandler[] oExceps = new OiilExceptionHandler[2];
+           oExceps[0] = new OiilExceptionDlg("InvalidInputException",null);
+           ((OiilExceptionDlg)oExceps[0]).setRetry(true);
+           ((OiilExceptionDlg)oExceps[0]).setContinue(true);
+           oExceps[1] = new OiilExceptionDlg("RuntimeException",null);
+           ((OiilExceptionDlg)oExceps[1]).setRetry(true);
+           ((OiilExceptionDlg)oExceps[1]).setContinue(true);
            libID = new OiiiLibraryID ("SpawnActions",new OiiiVersion("2.3.0.6.0"),members, new OiiiVersion("0.0"));
-           m_oCompActions.doAction(libID,"Spawn",oActionInputs1, oExceps1,true,true,true);   
+           m_oCompActions.doAction(libID,"Spawn",oActionInputs, oExceps,true,true,true);   
        }
        void doActionP1Spawn8() 
        throws OiifbCancelException,OiilActionException,OiisVarSettingException
        {
            Vector members = new Vector(1);
            members.addElement(new Integer(46));        
-           Vector oActionInputs1 = new Vector(3); 
+           Vector oActionInputs = new Vector(3); 
            // Same double-built command, here for jdk/bin. Keep both copies identical.
-           oActionInputs1.addElement(new OiilActionInputElement("installcommand",   "/bin/chmod -R 755 " + OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/bin"),false, "/bin/chmod -R 755 " + OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/bin")));       
-           oActionInputs1.addElement(new OiilActionInputElement("deinstallcommand",      null));             
-           oActionInputs1.addElement(new OiilActionInputElement("WaitForCompletion",     Boolean.TRUE,false,null));        
-           OiilExceptionHandler[] oExceps1 = new OiilExceptionHandler[2];
-           oExceps1[0] = new OiilExceptionDlg("InvalidInputException",null);
-           ((OiilExceptionDlg)oExceps1[0]).setRetry(true);
-           ((OiilExceptionDlg)oExceps1[0]).setContinue(true);
-           oExceps1[1] = new OiilExceptionDlg("RuntimeException",null);
-           ((OiilExceptionDlg)oExceps1[1]).setRetry(true);
-           ((OiilExceptionDlg)oExceps1[1]).setContinue(true);
+           oActionInputs.addElement(new OiilActionInputElement("installcommand",   "/bin/chmod -R 755 " + OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/bin"),false, "/bin/chmod -R 755 " + OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/bin")));       
+           oActionInputs.addElement(new OiilActionInputElement("deinstallcommand",      null));             
+           oActionInputs.addElement(new OiilActionInputElement("WaitForCompletion",     Boolean.TRUE,false,null));        
+           OiilExceptionHandler[] oExceps = new OiilExceptionHandler[2];
+           oExceps[0] = new OiilExceptionDlg("InvalidInputException",null);
+           ((OiilExceptionDlg)oExceps[0]).setRetry(true);
+           ((OiilExceptionDlg)oExceps[0]).setContinue(true);
+           oExceps[1] = new OiilExceptionDlg("RuntimeException",null);
+           ((OiilExceptionDlg)oExceps[1]).setRetry(true);
+           ((OiilExceptionDlg)oExceps[1]).setContinue(true);
            libID = new OiiiLibraryID ("SpawnActions",new OiiiVersion("2.3.0.6.0"),members, new OiiiVersion("0.0"));
-           m_oCompActions.doAction(libID,"Spawn",oActionInputs1, oExceps1,true,true,true);   
+           m_oCompActions.doAction(libID,"Spawn",oActionInputs, oExceps,true,true,true);   
        }
        void doActionP1copyGroup0() 
        throws OiifbCancelException,OiilActionException,OiisVarSettingException
        {
            Vector members = new Vector(1);
            members.addElement(new Integer(46));         
-           Vector oActionInputs1 = new Vector(6); 
-           oActionInputs1.addElement(new OiilActionInputElement("selectedNodes",      null));       
+           Vector oActionInputs = new Vector(6); 
+           oActionInputs.addElement(new OiilActionInputElement("selectedNodes",      null));       
            // Only copyGroup is given a value ("all"). Selected nodes, permissions, owner, group
            // and copyAsText are all passed as null.
-           oActionInputs1.addElement(new OiilActionInputElement("copyGroup",          "all",false,null));       
-           oActionInputs1.addElement(new OiilActionInputElement("permissions",        null));       
-           oActionInputs1.addElement(new OiilActionInputElement("owner",              null));       
-           oActionInputs1.addElement(new OiilActionInputElement("group",              null));       
-           oActionInputs1.addElement(new OiilActionInputElement("copyAsText",         null));           
+           oActionInputs.addElement(new OiilActionInputElement("copyGroup",          "all",false,null));       
+           oActionInputs.addElement(new OiilActionInputElement("permissions",        null));       
+           oActionInputs.addElement(new OiilActionInputElement("owner",              null));       
+           oActionInputs.addElement(new OiilActionInputElement("group",              null));       
+           oActionInputs.addElement(new OiilActionInputElement("copyAsText",         null));           
            // Eight handlers, all with retry and continue enabled. The array size must stay equal
            // to the number of slots assigned.
-           OiilExceptionHandler[] oExceps1 = new OiilExceptionHandler[8];
-           oExceps1[0] = new OiilExceptionDlg("FileDeleteException",null);
-           ((OiilExceptionDlg)oExceps1[0]).setRetry(true);
-           ((OiilExceptionDlg)oExceps1[0]).setContinue(true);
-           oExceps1[1] = new OiilExceptionDlg("IOException2",null);
-           ((OiilExceptionDlg)oExceps1[1]).setRetry(true);
-           ((OiilExceptionDlg)oExceps1[1]).setContinue(true);
-           oExceps1[2] = new OiilExceptionDlg("IOException3",null);
-           ((OiilExceptionDlg)oExceps1[2]).setRetry(true);
-           ((OiilExceptionDlg)oExceps1[2]).setContinue(true);
-           oExceps1[3] = new OiilExceptionDlg("FileNotFoundException",null);
-           ((OiilExceptionDlg)oExceps1[3]).setRetry(true);
-           ((OiilExceptionDlg)oExceps1[3]).setContinue(true);
-           oExceps1[4] = new OiilExceptionDlg("SetFilePermissionException",null);
-           ((OiilExceptionDlg)oExceps1[4]).setRetry(true);
-           ((OiilExceptionDlg)oExceps1[4]).setContinue(true);
-           oExceps1[5] = new OiilExceptionDlg("ChangeOwnerGroupException",null);
-           ((OiilExceptionDlg)oExceps1[5]).setRetry(true);
-           ((OiilExceptionDlg)oExceps1[5]).setContinue(true);
-           oExceps1[6] = new OiilExceptionDlg("ChangeOwnerException",null);
-           ((OiilExceptionDlg)oExceps1[6]).setRetry(true);
-           ((OiilExceptionDlg)oExceps1[6]).setContinue(true);
-           oExceps1[7] = new OiilExceptionDlg("ChangeGroupException",null);
-           ((OiilExceptionDlg)oExceps1[7]).setRetry(true);
-           ((OiilExceptionDlg)oExceps1[7]).setContinue(true);
+           OiilExceptionHandler[] oExceps = new OiilExceptionHandler[8];
+           oExceps[0] = new OiilExceptionDlg("FileDeleteException",null);
+           ((OiilExceptionDlg)oExceps[0]).setRetry(true);
+           ((OiilExceptionDlg)oExceps[0]).setContinue(true);
+           oExceps[1] = new OiilExceptionDlg("IOException2",null);
+           ((OiilExceptionDlg)oExceps[1]).setRetry(true);
+           ((OiilExceptionDlg)oExceps[1]).setContinue(true);
+           oExceps[2] = new OiilExceptionDlg("IOException3",null);
+           ((OiilExceptionDlg)oExceps[2]).setRetry(true);
+           ((OiilExceptionDlg)oExceps[2]).setContinue(true);
+           oExceps[3] = new OiilExceptionDlg("FileNotFoundException",null);
+           ((OiilExceptionDlg)oExceps[3]).setRetry(true);
+           ((OiilExceptionDlg)oExceps[3]).setContinue(true);
+           oExceps[4] = new OiilExceptionDlg("SetFilePermissionException",null);
+           ((OiilExceptionDlg)oExceps[4]).setRetry(true);
+           ((OiilExceptionDlg)oExceps[4]).setContinue(true);
+           oExceps[5] = new OiilExceptionDlg("ChangeOwnerGroupException",null);
+           ((OiilExceptionDlg)oExceps[5]).setRetry(true);
+           ((OiilExceptionDlg)oExceps[5]).setContinue(true);
+           oExceps[6] = new OiilExceptionDlg("ChangeOwnerException",null);
+           ((OiilExceptionDlg)oExceps[6]).setRetry(true);
+           ((OiilExceptionDlg)oExceps[6]).setContinue(true);
+           oExceps[7] = new OiilExceptionDlg("ChangeGroupException",null);
+           ((OiilExceptionDlg)oExceps[7]).setRetry(true);
+           ((OiilExceptionDlg)oExceps[7]).setContinue(true);
            libID = new OiiiLibraryID ("fileActions",new OiiiVersion("2.3.0.10.0"),members, new OiiiVersion("0.0"));
            // Only this call passes false as the sixth argument; the spawn and link calls pass
            // true.
-           m_oCompActions.doAction(libID,"copyGroup",oActionInputs1, oExceps1,true,false,true);   
+           m_oCompActions.doAction(libID,"copyGroup",oActionInputs, oExceps,true,false,true);   
        }
        void doActionP1createLink1() 
        throws OiifbCancelException,OiilActionException,OiisVarSettingException
        {
            Vector members = new Vector(1);
            members.addElement(new Integer(46));        
-           Vector oActionInputs1 = new Vector(3); 
+           Vector oActionInputs = new Vector(3); 
            // The source is a relative path and is not built from ORACLE_HOME. Read from the
            // destination's directory, it names the library one level up. With
            // ORACLE_HOME=/u01/app, the link /u01/app/jdk/jre/lib/i386/server/libjsig.so resolves
            // to /u01/app/jdk/jre/lib/i386/libjsig.so. Moving the destination to a different depth
            // would change what "../" reaches.
-           oActionInputs1.addElement(new OiilActionInputElement("source",              OiixFunctionOps.pathify("../libjsig.so"),false, OiixFunctionOps.pathify("../libjsig.so")));       
-           oActionInputs1.addElement(new OiilActionInputElement("destination",         OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/jre/lib/i386/server/libjsig.so"),false, OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/jre/lib/i386/server/libjsig.so")));    
+           oActionInputs.addElement(new OiilActionInputElement("source",              OiixFunctionOps.pathify("../libjsig.so"),false, OiixFunctionOps.pathify("../libjsig.so")));       
+           oActionInputs.addElement(new OiilActionInputElement("destination",         OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/jre/lib/i386/server/libjsig.so"),false, OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/jre/lib/i386/server/libjsig.so")));    
            // Overwrite is on, so an existing link at the destination is replaced.
-           oActionInputs1.addElement(new OiilActionInputElement("overwriteExistingLink",   Boolean.TRUE,false,null));             
+           oActionInputs.addElement(new OiilActionInputElement("overwriteExistingLink",   Boolean.TRUE,false,null));             
            // Five handlers, each allowing retry and continue. The size must match the slots
            // filled.
-           OiilExceptionHandler[] oExceps1 = new OiilExceptionHandler[5];
-           oExceps1[0] = new OiilExceptionDlg("FileNotFoundException",null);
-           ((OiilExceptionDlg)oExceps1[0]).setRetry(true);
-           ((OiilExceptionDlg)oExceps1[0]).setContinue(true);
-           oExceps1[1] = new OiilExceptionDlg("FileDeleteException",null);
-           ((OiilExceptionDlg)oExceps1[1]).setRetry(true);
-           ((OiilExceptionDlg)oExceps1[1]).setContinue(true);
-           oExceps1[2] = new OiilExceptionDlg("LinkException",null);
-           ((OiilExceptionDlg)oExceps1[2]).setRetry(true);
-           ((OiilExceptionDlg)oExceps1[2]).setContinue(true);
-           oExceps1[3] = new OiilExceptionDlg("LinkExistsException",null);
-           ((OiilExceptionDlg)oExceps1[3]).setRetry(true);
-           ((OiilExceptionDlg)oExceps1[3]).setContinue(true);
-           oExceps1[4] = new OiilExceptionDlg("UnableToCheckLinkException",null);
-           ((OiilExceptionDlg)oExceps1[4]).setRetry(true);
-           ((OiilExceptionDlg)oExceps1[4]).setContinue(true);
+           OiilExceptionHandler[] oExceps = new OiilExceptionHandler[5];
+           oExceps[0] = new OiilExceptionDlg("FileNotFoundException",null);
+           ((OiilExceptionDlg)oExceps[0]).setRetry(true);
+           ((OiilExceptionDlg)oExceps[0]).setContinue(true);
+           oExceps[1] = new OiilExceptionDlg("FileDeleteException",null);
+           ((OiilExceptionDlg)oExceps[1]).setRetry(true);
+           ((OiilExceptionDlg)oExceps[1]).setContinue(true);
+           oExceps[2] = new OiilExceptionDlg("LinkException",null);
+           ((OiilExceptionDlg)oExceps[2]).setRetry(true);
+           ((OiilExceptionDlg)oExceps[2]).setContinue(true);
+           oExceps[3] = new OiilExceptionDlg("LinkExistsException",null);
+           ((OiilExceptionDlg)oExceps[3]).setRetry(true);
+           ((OiilExceptionDlg)oExceps[3]).setContinue(true);
+           oExceps[4] = new OiilExceptionDlg("UnableToCheckLinkException",null);
+           ((OiilExceptionDlg)oExceps[4]).setRetry(true);
+           ((OiilExceptionDlg)oExceps[4]).setContinue(true);
            libID = new OiiiLibraryID ("unixActions",new OiiiVersion("10.1.0.2.0"),members, new OiiiVersion("0.0"));
-           m_oCompActions.doAction(libID,"createLink",oActionInputs1, oExceps1,true,true,true);   
+           m_oCompActions.doAction(libID,"createLink",oActionInputs, oExceps,true,true,true);   
        }
        void doActionP1createLink2() 
        throws OiifbCancelException,OiilActionException,OiisVarSettingException
        {
            Vector members = new Vector(1);
            members.addElement(new Integer(46));        
-           Vector oActionInputs1 = new Vector(3); 
+           Vector oActionInputs = new Vector(3); 
            // ../bin/javaws is read from the destination's directory. With ORACLE_HOME=/u01/app,
            // the link /u01/app/jdk/jre/javaws/javaws resolves to /u01/app/jdk/jre/bin/javaws.
-           oActionInputs1.addElement(new OiilActionInputElement("source",              OiixFunctionOps.pathify("../bin/javaws"),false, OiixFunctionOps.pathify("../bin/javaws")));       
-           oActionInputs1.addElement(new OiilActionInputElement("destination",         OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/jre/javaws/javaws"),false, OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/jre/javaws/javaws")));    
-           oActionInputs1.addElement(new OiilActionInputElement("overwriteExistingLink",   Boolean.TRUE,false,null));             
-           OiilExceptionHandler[] oExceps1 = new OiilExceptionHandler[5];
-           oExceps1[0] = new OiilExceptionDlg("FileNotFoundException",null);
-           ((OiilExceptionDlg)oExceps1[0]).setRetry(true);
-           ((OiilExceptionDlg)oExceps1[0]).setContinue(true);
-           oExceps1[1] = new OiilExceptionDlg("FileDeleteException",null);
-           ((OiilExceptionDlg)oExceps1[1]).setRetry(true);
-           ((OiilExceptionDlg)oExceps1[1]).setContinue(true);
-           oExceps1[2] = new OiilExceptionDlg("LinkException",null);
-           ((OiilExceptionDlg)oExceps1[2]).setRetry(true);
-           ((OiilExceptionDlg)oExceps1[2]).setContinue(true);
-           oExceps1[3] = new OiilExceptionDlg("LinkExistsException",null);
-           ((OiilExceptionDlg)oExceps1[3]).setRetry(true);
-           ((OiilExceptionDlg)oExceps1[3]).setContinue(true);
-           oExceps1[4] = new OiilExceptionDlg("UnableToCheckLinkException",null);
-           ((OiilExceptionDlg)oExceps1[4]).setRetry(true);
-           ((OiilExceptionDlg)oExceps1[4]).setContinue(true);
+           oActionInputs.addElement(new OiilActionInputElement("source",              OiixFunctionOps.pathify("../bin/javaws"),false, OiixFunctionOps.pathify("../bin/javaws")));       
+           oActionInputs.addElement(new OiilActionInputElement("destination",         OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/jre/javaws/javaws"),false, OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/jre/javaws/javaws")));    
+           oActionInputs.addElement(new OiilActionInputElement("overwriteExistingLink",   Boolean.TRUE,false,null));             
+           OiilExceptionHandler[] oExceps = new OiilExceptionHandler[5];
+           oExceps[0] = new OiilExceptionDlg("FileNotFoundException",null);
+           ((OiilExceptionDlg)oExceps[0]).setRetry(true);
+           ((OiilExceptionDlg)oExceps[0]).setContinue(true);
+           oExceps[1] = new OiilExceptionDlg("FileDeleteException",null);
+           ((OiilExceptionDlg)oExceps[1]).setRetry(true);
+           ((OiilExceptionDlg)oExceps[1]).setContinue(true);
+           oExceps[2] = new OiilExceptionDlg("LinkException",null);
+           ((OiilExceptionDlg)oExceps[2]).setRetry(true);
+           ((OiilExceptionDlg)oExceps[2]).setContinue(true);
+           oExceps[3] = new OiilExceptionDlg("LinkExistsException",null);
+           ((OiilExceptionDlg)oExceps[3]).setRetry(true);
+           ((OiilExceptionDlg)oExceps[3]).setContinue(true);
+           oExceps[4] = new OiilExceptionDlg("UnableToCheckLinkException",null);
+           ((OiilExceptionDlg)oExceps[4]).setRetry(true);
+           ((OiilExceptionDlg)oExceps[4]).setContinue(true);
            libID = new OiiiLibraryID ("unixActions",new OiiiVersion("10.1.0.2.0"),members, new OiiiVersion("0.0"));
-           m_oCompActions.doAction(libID,"createLink",oActionInputs1, oExceps1,true,true,true);   
+           m_oCompActions.doAction(libID,"createLink",oActionInputs, oExceps,true,true,true);   
        }
        void doActionP1createLink3() 
        throws OiifbCancelException,OiilActionException,OiisVarSettingException
        {
            Vector members = new Vector(1);
            members.addElement(new Integer(46));        
-           Vector oActionInputs1 = new Vector(3); 
+           Vector oActionInputs = new Vector(3); 
            // Same relative form as createLink1, but for libjsig_g.so in the server directory.
            // createLink4 uses the same source name from the client directory.
-           oActionInputs1.addElement(new OiilActionInputElement("source",              OiixFunctionOps.pathify("../libjsig_g.so"),false, OiixFunctionOps.pathify("../libjsig_g.so")));       
-           oActionInputs1.addElement(new OiilActionInputElement("destination",         OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/jre/lib/i386/server/libjsig_g.so"),false, OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/jre/lib/i386/server/libjsig_g.so")));    
-           oActionInputs1.addElement(new OiilActionInputElement("overwriteExistingLink",   Boolean.TRUE,false,null));             
-           OiilExceptionHandler[] oExceps1 = new OiilExceptionHandler[5];
-           oExceps1[0] = new OiilExceptionDlg("FileNotFoundException",null);
-           ((OiilExceptionDlg)oExceps1[0]).setRetry(true);
-           ((OiilExceptionDlg)oExceps1[0]).setContinue(true);
-           oExceps1[1] = new OiilExceptionDlg("FileDeleteException",null);
-           ((OiilExceptionDlg)oExceps1[1]).setRetry(true);
-           ((OiilExceptionDlg)oExceps1[1]).setContinue(true);
-           oExceps1[2] = new OiilExceptionDlg("LinkException",null);
-           ((OiilExceptionDlg)oExceps1[2]).setRetry(true);
-           ((OiilExceptionDlg)oExceps1[2]).setContinue(true);
-           oExceps1[3] = new OiilExceptionDlg("LinkExistsException",null);
-           ((OiilExceptionDlg)oExceps1[3]).setRetry(true);
-           ((OiilExceptionDlg)oExceps1[3]).setContinue(true);
-           oExceps1[4] = new OiilExceptionDlg("UnableToCheckLinkException",null);
-           ((OiilExceptionDlg)oExceps1[4]).setRetry(true);
-           ((OiilExceptionDlg)oExceps1[4]).setContinue(true);
+           oActionInputs.addElement(new OiilActionInputElement("source",              OiixFunctionOps.pathify("../libjsig_g.so"),false, OiixFunctionOps.pathify("../libjsig_g.so")));       
+           oActionInputs.addElement(new OiilActionInputElement("destination",         OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/jre/lib/i386/server/libjsig_g.so"),false, OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/jre/lib/i386/server/libjsig_g.so")));    
+           oActionInputs.addElement(new OiilActionInputElement("overwriteExistingLink",   Boolean.TRUE,false,null));             
+           OiilExceptionHandler[] oExceps = new OiilExceptionHandler[5];
+           oExceps[0] = new OiilExceptionDlg("FileNotFoundException",null);
+           ((OiilExceptionDlg)oExceps[0]).setRetry(true);
+           ((OiilExceptionDlg)oExceps[0]).setContinue(true);
+           oExceps[1] = new OiilExceptionDlg("FileDeleteException",null);
+           ((OiilExceptionDlg)oExceps[1]).setRetry(true);
+           ((OiilExceptionDlg)oExceps[1]).setContinue(true);
+           oExceps[2] = new OiilExceptionDlg("LinkException",null);
+           ((OiilExceptionDlg)oExceps[2]).setRetry(true);
+           ((OiilExceptionDlg)oExceps[2]).setContinue(true);
+           oExceps[3] = new OiilExceptionDlg("LinkExistsException",null);
+           ((OiilExceptionDlg)oExceps[3]).setRetry(true);
+           ((OiilExceptionDlg)oExceps[3]).setContinue(true);
+           oExceps[4] = new OiilExceptionDlg("UnableToCheckLinkException",null);
+           ((OiilExceptionDlg)oExceps[4]).setRetry(true);
+           ((OiilExceptionDlg)oExceps[4]).setContinue(true);
            libID = new OiiiLibraryID ("unixActions",new OiiiVersion("10.1.0.2.0"),members, new OiiiVersion("0.0"));
-           m_oCompActions.doAction(libID,"createLink",oActionInputs1, oExceps1,true,true,true);   
+           m_oCompActions.doAction(libID,"createLink",oActionInputs, oExceps,true,true,true);   
        }
        void doActionP1createLink4() 
        throws OiifbCancelException,OiilActionException,OiisVarSettingException
        {
            Vector members = new Vector(1);
            members.addElement(new Integer(46));        
-           Vector oActionInputs1 = new Vector(3); 
+           Vector oActionInputs = new Vector(3); 
            // Client counterpart of createLink3. The destination is at the same depth, so
            // ../libjsig_g.so again reaches jdk/jre/lib/i386/libjsig_g.so.
-           oActionInputs1.addElement(new OiilActionInputElement("source",              OiixFunctionOps.pathify("../libjsig_g.so"),false, OiixFunctionOps.pathify("../libjsig_g.so")));       
-           oActionInputs1.addElement(new OiilActionInputElement("destination",         OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/jre/lib/i386/client/libjsig_g.so"),false, OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/jre/lib/i386/client/libjsig_g.so")));    
-           oActionInputs1.addElement(new OiilActionInputElement("overwriteExistingLink",   Boolean.TRUE,false,null));             
-           OiilExceptionHandler[] oExceps1 = new OiilExceptionHandler[5];
-           oExceps1[0] = new OiilExceptionDlg("FileNotFoundException",null);
-           ((OiilExceptionDlg)oExceps1[0]).setRetry(true);
-           ((OiilExceptionDlg)oExceps1[0]).setContinue(true);
-           oExceps1[1] = new OiilExceptionDlg("FileDeleteException",null);
-           ((OiilExceptionDlg)oExceps1[1]).setRetry(true);
-           ((OiilExceptionDlg)oExceps1[1]).setContinue(true);
-           oExceps1[2] = new OiilExceptionDlg("LinkException",null);
-           ((OiilExceptionDlg)oExceps1[2]).setRetry(true);
-           ((OiilExceptionDlg)oExceps1[2]).setContinue(true);
-           oExceps1[3] = new OiilExceptionDlg("LinkExistsException",null);
-           ((OiilExceptionDlg)oExceps1[3]).setRetry(true);
-           ((OiilExceptionDlg)oExceps1[3]).setContinue(true);
-           oExceps1[4] = new OiilExceptionDlg("UnableToCheckLinkException",null);
-           ((OiilExceptionDlg)oExceps1[4]).setRetry(true);
-           ((OiilExceptionDlg)oExceps1[4]).setContinue(true);
+           oActionInputs.addElement(new OiilActionInputElement("source",              OiixFunctionOps.pathify("../libjsig_g.so"),false, OiixFunctionOps.pathify("../libjsig_g.so")));       
+           oActionInputs.addElement(new OiilActionInputElement("destination",         OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/jre/lib/i386/client/libjsig_g.so"),false, OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/jre/lib/i386/client/libjsig_g.so")));    
+           oActionInputs.addElement(new OiilActionInputElement("overwriteExistingLink",   Boolean.TRUE,false,null));             
+           OiilExceptionHandler[] oExceps = new OiilExceptionHandler[5];
+           oExceps[0] = new OiilExceptionDlg("FileNotFoundException",null);
+           ((OiilExceptionDlg)oExceps[0]).setRetry(true);
+           ((OiilExceptionDlg)oExceps[0]).setContinue(true);
+           oExceps[1] = new OiilExceptionDlg("FileDeleteException",null);
+           ((OiilExceptionDlg)oExceps[1]).setRetry(true);
+           ((OiilExceptionDlg)oExceps[1]).setContinue(true);
+           oExceps[2] = new OiilExceptionDlg("LinkException",null);
+           ((OiilExceptionDlg)oExceps[2]).setRetry(true);
+           ((OiilExceptionDlg)oExceps[2]).setContinue(true);
+           oExceps[3] = new OiilExceptionDlg("LinkExistsException",null);
+           ((OiilExceptionDlg)oExceps[3]).setRetry(true);
+           ((OiilExceptionDlg)oExceps[3]).setContinue(true);
+           oExceps[4] = new OiilExceptionDlg("UnableToCheckLinkException",null);
+           ((OiilExceptionDlg)oExceps[4]).setRetry(true);
+           ((OiilExceptionDlg)oExceps[4]).setContinue(true);
            libID = new OiiiLibraryID ("unixActions",new OiiiVersion("10.1.0.2.0"),members, new OiiiVersion("0.0"));
-           m_oCompActions.doAction(libID,"createLink",oActionInputs1, oExceps1,true,true,true);   
+           m_oCompActions.doAction(libID,"createLink",oActionInputs, oExceps,true,true,true);   
        }
        void doActionP1createLink5() 
        throws OiifbCancelException,OiilActionException,OiisVarSettingException
        {
            Vector members = new Vector(1);
            members.addElement(new Integer(46));        
-           Vector oActionInputs1 = new Vector(3); 
+           Vector oActionInputs = new Vector(3); 
            // Client counterpart of createLink1. It resolves to jdk/jre/lib/i386/libjsig.so, as the
            // server link does.
-           oActionInputs1.addElement(new OiilActionInputElement("source",              OiixFunctionOps.pathify("../libjsig.so"),false, OiixFunctionOps.pathify("../libjsig.so")));       
-           oActionInputs1.addElement(new OiilActionInputElement("destination",         OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/jre/lib/i386/client/libjsig.so"),false, OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/jre/lib/i386/client/libjsig.so")));    
-           oActionInputs1.addElement(new OiilActionInputElement("overwriteExistingLink",   Boolean.TRUE,false,null));             
-           OiilExceptionHandler[] oExceps1 = new OiilExceptionHandler[5];
-           oExceps1[0] = new OiilExceptionDlg("FileNotFoundException",null);
-           ((OiilExceptionDlg)oExceps1[0]).setRetry(true);
-           ((OiilExceptionDlg)oExceps1[0]).setContinue(true);
-           oExceps1[1] = new OiilExceptionDlg("FileDeleteException",null);
-           ((OiilExceptionDlg)oExceps1[1]).setRetry(true);
-           ((OiilExceptionDlg)oExceps1[1]).setContinue(true);
-           oExceps1[2] = new OiilExceptionDlg("LinkException",null);
-           ((OiilExceptionDlg)oExceps1[2]).setRetry(true);
-           ((OiilExceptionDlg)oExceps1[2]).setContinue(true);
-           oExceps1[3] = new OiilExceptionDlg("LinkExistsException",null);
-           ((OiilExceptionDlg)oExceps1[3]).setRetry(true);
-           ((OiilExceptionDlg)oExceps1[3]).setContinue(true);
-           oExceps1[4] = new OiilExceptionDlg("UnableToCheckLinkException",null);
-           ((OiilExceptionDlg)oExceps1[4]).setRetry(true);
-           ((OiilExceptionDlg)oExceps1[4]).setContinue(true);
+           oActionInputs.addElement(new OiilActionInputElement("source",              OiixFunctionOps.pathify("../libjsig.so"),false, OiixFunctionOps.pathify("../libjsig.so")));       
+           oActionInputs.addElement(new OiilActionInputElement("destination",         OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/jre/lib/i386/client/libjsig.so"),false, OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/jdk/jre/lib/i386/client/libjsig.so")));    
+           oActionInputs.addElement(new OiilActionInputElement("overwriteExistingLink",   Boolean.TRUE,false,null));             
+           OiilExceptionHandler[] oExceps = new OiilExceptionHandler[5];
+           oExceps[0] = new OiilExceptionDlg("FileNotFoundException",null);
+           ((OiilExceptionDlg)oExceps[0]).setRetry(true);
+           ((OiilExceptionDlg)oExceps[0]).setContinue(true);
+           oExceps[1] = new OiilExceptionDlg("FileDeleteException",null);
+           ((OiilExceptionDlg)oExceps[1]).setRetry(true);
+           ((OiilExceptionDlg)oExceps[1]).setContinue(true);
+           oExceps[2] = new OiilExceptionDlg("LinkException",null);
+           ((OiilExceptionDlg)oExceps[2]).setRetry(true);
+           ((OiilExceptionDlg)oExceps[2]).setContinue(true);
+           oExceps[3] = new OiilExceptionDlg("LinkExistsException",null);
+           ((OiilExceptionDlg)oExceps[3]).setRetry(true);
+           ((OiilExceptionDlg)oExceps[3]).setContinue(true);
+           oExceps[4] = new OiilExceptionDlg("UnableToCheckLinkException",null);
+           ((OiilExceptionDlg)oExceps[4]).setRetry(true);
+           ((OiilExceptionDlg)oExceps[4]).setContinue(true);
            libID = new OiiiLibraryID ("unixActions",new OiiiVersion("10.1.0.2.0"),members, new OiiiVersion("0.0"));
-           m_oCompActions.doAction(libID,"createLink",oActionInputs1, oExceps1,true,true,true);   
+           m_oCompActions.doAction(libID,"createLink",oActionInputs, oExceps,true,true,true);   
        }
 
        // ---------------------- end Action Section ------------------------
